@@ -1,0 +1,14 @@
+package app.account.screen
+
+import about.AboutItem
+import androidx.compose.runtime.Composable
+import com.norbelia.total.bean.AGAboutBean
+
+/**
+ * index must lie within the list. items() passes 0 up to size minus 1.
+ */
+@Composable
+fun AboutItemsRenderer(list: ArrayList<AGAboutBean>, index: Int) {
+    val bean: AGAboutBean = list[index]
+    AboutItem(bean)
+}

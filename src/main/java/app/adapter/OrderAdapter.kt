@@ -1,0 +1,127 @@
+package app.adapter
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.CardDetailBinding
+import app.holder.BaseViewHolder
+import app.resources.ImageIds
+import app.resources.StringIds
+import com.norbelia.total.bean.GoodsOrder
+import com.norbelia.total.utils.LogUtils
+import com.bumptech.glide.Glide
+
+class OrderAdapter(private val activity: Activity) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val TAG = "OrderAdapter"
+
+    private var orders: ArrayList<GoodsOrder>? = null
+    private var onFirstActionListener: ((Int, GoodsOrder) -> Unit)? = null
+    private var onSecondActionListener: ((Int, GoodsOrder) -> Unit)? = null
+    private var onThirdActionListener: ((Int, GoodsOrder) -> Unit)? = null
+    private var onFourthActionListener: ((Int, GoodsOrder) -> Unit)? = null
+
+    fun setData(mNoteList: ArrayList<GoodsOrder>) {
+        this.orders = mNoteList
+        notifyDataSetChanged()
+    }
+
+    fun setFirstActionListener(listener: (Int, GoodsOrder) -> Unit) {
+        this.onFirstActionListener = listener
+    }
+
+    fun setSecondActionListener(listener: (Int, GoodsOrder) -> Unit) {
+        this.onSecondActionListener = listener
+    }
+
+    fun setFourthActionListener(listener: (Int, GoodsOrder) -> Unit) {
+        this.onFourthActionListener = listener
+    }
+
+
+    fun setThirdActionListener(listener: (Int, GoodsOrder) -> Unit) {
+        this.onThirdActionListener = listener
+    }
+
+
+    override fun getItemCount(): Int {
+        return if (orders == null) 0 else orders!!.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val bind = CardDetailBinding.bind(holder.itemView)
+        val order = this.orders!![position]
+
+        // Listener numbering does not follow button order: tagButton calls first, moreButton calls
+        // second, buyButton calls third, and the whole card calls fourth.
+        bind.tagButton.setOnClickListener {
+            onFirstActionListener?.invoke(position, order)
+        }
+        bind.buyButton.setOnClickListener {
+            onThirdActionListener?.invoke(position, order)
+        }
+        bind.moreButton.setOnClickListener {
+            onSecondActionListener?.invoke(position, order)
+        }
+
+        bind.card.setOnClickListener {
+            onFourthActionListener?.invoke(position, order)
+        }
+        // Status 1 hides both buy and more, status 2 shows both, and status 3 sets only
+        // moreButton, not buyButton. Any other status changes neither the buttons nor countText.
+        when (order.status) {
+            1 -> {
+                bind.buyButton.visibility = View.GONE
+                bind.moreButton.visibility = View.GONE
+                bind.countText.text = activity.resources.getString(StringIds.statusOneLabel)
+            }
+            2 -> {
+                bind.buyButton.visibility = View.VISIBLE
+                bind.moreButton.visibility = View.VISIBLE
+                bind.countText.text = activity.resources.getString(StringIds.statusTwoLabel)
+            }
+            3 -> {
+                bind.moreButton.visibility = View.GONE
+                bind.countText.text = activity.resources.getString(StringIds.statusThreeLabel)
+            }
+        }
+
+        // goods_icon_key is passed to Glide as the load model. The placeholder shows while loading
+        // and again if the load fails.
+        Glide.with(activity)
+            .load(order.goods_icon_key)
+            .placeholder(ImageIds.goodsPlaceholder)
+            .error(ImageIds.goodsPlaceholder)
+            .into(bind.thumbnail)
+
+        LogUtils.logDebugWithTag(TAG, " orders.deal_integral:${order.goods_icon_key} ")
+
+        // Fields go to views with unrelated names: name into dateText, sub_name into priceText,
+        // and count into titleText.
+        bind.dateText.text = order.name
+        bind.priceText.text = order.sub_name
+        // The label, one space, then deal_integral; for example, a deal_integral of 120 ends the
+        // text with " 120".
+        bind.subtitleText.text =
+            activity.resources.getString(StringIds.dealIntegralLabel) + " " + order.deal_integral
+
+
+        // For example, count 3 shows "x 3".
+        bind.titleText.text = "x ${order.count}"
+
+
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val lf = LayoutInflater.from(parent.context)
+        val bind = CardDetailBinding.inflate(lf, parent, false)
+        return BaseViewHolder(bind.root)
+    }
+
+}

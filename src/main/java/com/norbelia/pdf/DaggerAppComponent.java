@@ -1,0 +1,968 @@
+package com.norbelia.pdf;
+
+import android.app.Activity;
+
+import androidx.lifecycle.f0_2;
+
+import com.norbelia.pdf.wxapi.WXEntryActivity;
+import com.norbelia.pdf.wxapi.WXPayEntryActivity;
+import com.norbelia.total.activity.AGADSettingActivity;
+import com.norbelia.total.activity.AGAboutComposeActivity;
+import com.norbelia.total.activity.AGAccountAndSafeActivity;
+import com.norbelia.total.activity.AGContactActivity;
+import com.norbelia.total.activity.AGCurrencyActivity;
+import com.norbelia.total.activity.AGDebugActivity;
+import com.norbelia.total.activity.AGFeedBackActivity;
+import com.norbelia.total.activity.AGFeedbackListActivity;
+import com.norbelia.total.activity.AGLanguageComposeActivity;
+import com.norbelia.total.activity.AGLiveIndexComposeActivity;
+import com.norbelia.total.activity.AGLoginActivity;
+import com.norbelia.total.activity.AGMarketActivity;
+import com.norbelia.total.activity.AGMoreFunctionComposeActivity;
+import com.norbelia.total.activity.AGPersonalInformationActivity;
+import com.norbelia.total.activity.AGShareGetVipActivity;
+import com.norbelia.total.activity.AGThemeComposeActivity;
+import com.norbelia.total.activity.AGWeatherComposeActivity;
+import com.norbelia.total.activity.VipOpenActivity;
+import com.norbelia.total.activity.YouthModActivity;
+import com.norbelia.total.activity.base.AGNewSplashActivity;
+import com.norbelia.total.activity.express.ExpressActivity;
+import com.norbelia.total.activity.goods.GiftExchangeActivity;
+import com.norbelia.total.activity.goods.GoodsDetailActivity;
+import com.norbelia.total.activity.goods.NewGiftSuggestActivity;
+import com.norbelia.total.activity.integral.ExchangeVipActivity;
+import com.norbelia.total.activity.integral.IntegralActivity;
+import com.norbelia.total.activity.integral.IntegralDetailActivity;
+import com.norbelia.total.activity.integral.WithDrawActivity;
+import com.norbelia.total.activity.integral.WithdrawHistoryActivity;
+import com.norbelia.total.activity.order.AGOrderListActivity;
+import com.norbelia.total.activity.order.OrderDetailActivity;
+import com.norbelia.total.activity.receipt.AddConsigneeActivity;
+import com.norbelia.total.activity.receipt.ReceiptListActivity;
+import com.norbelia.total.interfacee.net.AGApi;
+import com.norbelia.total.interfacee.net.AGBottomApi;
+import com.norbelia.total.interfacee.net.AGContactApi;
+import com.norbelia.total.interfacee.net.AGCurrencyApi;
+import com.norbelia.total.interfacee.net.AGDomainApi;
+import com.norbelia.total.interfacee.net.AGExpressApi;
+import com.norbelia.total.interfacee.net.AGFeedBackApi;
+import com.norbelia.total.interfacee.net.AGFileApi;
+import com.norbelia.total.interfacee.net.AGGoodsApi;
+import com.norbelia.total.interfacee.net.AGIntegralApi;
+import com.norbelia.total.interfacee.net.AGReceiptApi;
+import com.norbelia.total.interfacee.net.AGUserApi;
+import com.norbelia.total.interfacee.net.AGVipApi;
+import com.norbelia.total.interfacee.net.AGWeatherApi;
+import com.norbelia.total.interfacee.net.AGWechatApi;
+import com.norbelia.total.interfacee.net.AGWithdrawApi;
+import com.norbelia.total.interfacee.net.AccountAndSafeApi;
+import com.norbelia.total.interfacee.net.MarketApi;
+import com.norbelia.total.net.di.NetModule_ProvideAGApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGContactApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGCurrencyApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGDomainApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGExpressApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGFeedBackApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGFileApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGGoodsApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGIntegralApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGReceiptApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGUserApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGVipApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGWeatherApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGWechatApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAGWithdrawApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideAccountAndSafeApiFactory;
+import com.norbelia.total.net.di.NetModule_ProvideMarketApiFactory;
+import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory;
+import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory;
+import com.norbelia.total.repository.AGBottomRepository;
+import com.norbelia.total.repository.AGContactRepository;
+import com.norbelia.total.repository.AGCurrencyRepository;
+import com.norbelia.total.repository.AGExpressRepository;
+import com.norbelia.total.repository.AGFeedBackRepository;
+import com.norbelia.total.repository.AGFileRepository;
+import com.norbelia.total.repository.AGGoodsRepository;
+import com.norbelia.total.repository.AGIntegralRepository;
+import com.norbelia.total.repository.AGMarketRepository;
+import com.norbelia.total.repository.AGReceiptRepository;
+import com.norbelia.total.repository.AGRepository;
+import com.norbelia.total.repository.AGUserRepository;
+import com.norbelia.total.repository.AGVipRepository;
+import com.norbelia.total.repository.AGWeatherRepository;
+import com.norbelia.total.repository.AGWechatRepository;
+import com.norbelia.total.repository.AGWithdrawRepository;
+import com.norbelia.total.viewmodel.AGAppMarketViewModel;
+import com.norbelia.total.viewmodel.AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGContactViewModel;
+import com.norbelia.total.viewmodel.AGContactViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGCurrencyViewModel;
+import com.norbelia.total.viewmodel.AGCurrencyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGExchangeVipModel;
+import com.norbelia.total.viewmodel.AGExchangeVipModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGExpressViewModel;
+import com.norbelia.total.viewmodel.AGExpressViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGFeedBackViewModel;
+import com.norbelia.total.viewmodel.AGFeedBackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGFileViewModel;
+import com.norbelia.total.viewmodel.AGFileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGGoodsViewModel;
+import com.norbelia.total.viewmodel.AGGoodsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGIntegralViewModel;
+import com.norbelia.total.viewmodel.AGIntegralViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGLanguageViewModel;
+import com.norbelia.total.viewmodel.AGLanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGLiveIndexViewModel;
+import com.norbelia.total.viewmodel.AGLiveIndexViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGLoginViewModel;
+import com.norbelia.total.viewmodel.AGLoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGNetGiftViewModel;
+import com.norbelia.total.viewmodel.AGNetGiftViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGPermissionViewModel;
+import com.norbelia.total.viewmodel.AGPermissionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGReceiptViewModel;
+import com.norbelia.total.viewmodel.AGReceiptViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGThirtyViewModel;
+import com.norbelia.total.viewmodel.AGThirtyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGUserViewModel;
+import com.norbelia.total.viewmodel.AGUserViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGVIpViewModel;
+import com.norbelia.total.viewmodel.AGVIpViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGViewModel;
+import com.norbelia.total.viewmodel.AGViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGVipTipsPopupWindowViewModel;
+import com.norbelia.total.viewmodel.AGVipTipsPopupWindowViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGWeatherViewModel;
+import com.norbelia.total.viewmodel.AGWeatherViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel;
+import com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AGWithdrawViewModel;
+import com.norbelia.total.viewmodel.AGWithdrawViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norbelia.total.viewmodel.AccountAndSafeViewModel;
+import com.norbelia.total.viewmodel.AccountAndSafeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.google.common.collect.i_2;
+import com.google.common.collect.j_2;
+
+import java.util.Map;
+import java.util.Set;
+
+import retrofit2.Retrofit;
+
+import component.ActivityComponentBase;
+import component.ActivityRetainedComponentBase;
+import component.AppComponentBase;
+import component.ViewModelComponentBase;
+import lifecycle.ActivityRetainedLifecycle;
+import lifecycle.ViewModelModule;
+import builder.ActivityBuilderBase;
+import builder.ActivityRetainedBuilderBase;
+import builder.ViewModelBuilderBase;
+import factory.ViewModelFactoryHelper;
+import factory.ViewModelFactories;
+import retained.ActivityRetainedLifecycleModule;
+import retained.ViewModelLifecycle;
+import modules.ApplicationModule;
+import internal.DoubleCheck;
+import internal.Preconditions;
+import inject.Provider;
+
+/**
+ * Entry point for building the application component. The nested classes below form a chain of
+ * scopes (app, activity-retained, activity, view model), and each one holds references to the
+ * scopes above it.
+ */
+public abstract class DaggerAppComponent {
+   /**
+    * Each call returns a fresh Builder. The Builder constructor is private, so this is the only
+    * way to get one.
+    */
+   public static Builder builder() {
+      return new Builder();
+   }
+
+   public static final class Builder {
+      private Builder() {
+      }
+
+      /**
+       * A null module is rejected by the check, and the builder is returned for chaining.
+       */
+      public DaggerAppComponent.Builder applicationModule(ApplicationModule module) {
+         Preconditions.checkNotNull(module);
+         return this;
+      }
+
+      /**
+       * Every call constructs a new AppComponentImpl. Two builds therefore yield two independent
+       * sets of providers, and API objects from one component are never handed out by the other.
+       */
+      public AppComponentBase build() {
+         return new DaggerAppComponent.AppComponentImpl();
+      }
+   }
+
+   /**
+    * Holds the application-wide providers for the base URL, the Retrofit instance and one API
+    * object per service interface. Nested components read these fields directly through their
+    * appComponent reference.
+    */
+   private static final class AppComponentImpl extends AppComponentBase {
+      /**
+       * Field initializers run before the constructor body, so this self-reference is already set
+       * when initialize() hands it to each SwitchingProvider.
+       */
+      private final DaggerAppComponent.AppComponentImpl appComponent = this;
+      private Provider<Retrofit> retrofit;
+      private Provider<String> baseUrl;
+      private Provider<MarketApi> marketApi;
+      private Provider<AGContactApi> contactApi;
+      private Provider<AGCurrencyApi> currencyApi;
+      private Provider<AGIntegralApi> integralApi;
+      private Provider<AGVipApi> vipApi;
+      private Provider<AGApi> agApi;
+      private Provider<AGUserApi> userApi;
+      private Provider<AGExpressApi> expressApi;
+      private Provider<AGFeedBackApi> feedBackApi;
+      private Provider<AGFileApi> fileApi;
+      private Provider<AGDomainApi> domainApi;
+      private Provider<AGGoodsApi> goodsApi;
+      private Provider<AGWeatherApi> weatherApi;
+      private Provider<AGBottomApi> bottomApi;
+      private Provider<AGReceiptApi> receiptApi;
+      private Provider<AGWechatApi> wechatApi;
+      private Provider<AGWithdrawApi> withdrawApi;
+      private Provider<AccountAndSafeApi> accountAndSafeApi;
+
+      private AppComponentImpl() {
+         this.initialize();
+      }
+
+      /**
+       * Each field gets a SwitchingProvider whose id selects the matching case in
+       * SwitchingProvider.get(). Providers read other fields only when get() runs, not when they
+       * are built, and nothing here calls get(). So the assignment order in this method does not
+       * matter, as long as every field is set before the first get(). The id must match the
+       * field's type. The (T) cast is unchecked, so a wrong id only shows up later as a
+       * ClassCastException where the value is cast, for example at (AGBottomApi) in
+       * createBottomRepository.
+       */
+      private void initialize() {
+         // baseUrl (id 2) feeds retrofit (id 1), which in turn feeds every API provider (ids 0 and
+         // 3 to 19). The whole chain is resolved on the first get() of any API.
+         this.baseUrl = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 2)));
+         this.retrofit = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 1)));
+         this.marketApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 0)));
+         this.contactApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 3)));
+         this.currencyApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 4)));
+         this.integralApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 5)));
+         this.vipApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 6)));
+         this.agApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 7)));
+         this.userApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 8)));
+         this.expressApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 9)));
+         this.feedBackApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 10)));
+         this.fileApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 11)));
+         this.domainApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 12)));
+         this.goodsApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 13)));
+         this.weatherApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 14)));
+         this.bottomApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 15)));
+         this.receiptApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 16)));
+         this.wechatApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 17)));
+         this.withdrawApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 18)));
+         this.accountAndSafeApi = DoubleCheck.provider((Provider) (new DaggerAppComponent.AppComponentImpl.SwitchingProvider(this.appComponent, 19)));
+      }
+
+      @Override
+      public void inject(App app) {
+      }
+
+      /**
+       * Each call returns a new builder bound to this app component, so every retained component
+       * built from it shares the same app-level providers.
+       */
+      @Override
+      public ActivityRetainedBuilderBase getActivityRetainedBuilder() {
+         return new DaggerAppComponent.ActivityRetainedComponentBuilder(this.appComponent);
+      }
+
+      /**
+       * Dispatches on an integer id instead of using one provider class per binding. Ids 0 to 19
+       * are the only values with a case.
+       */
+      private static final class SwitchingProvider<T> implements Provider<T> {
+         private final DaggerAppComponent.AppComponentImpl appComponent;
+         private final int id;
+
+         SwitchingProvider(DaggerAppComponent.AppComponentImpl appComponent, int id) {
+            this.appComponent = appComponent;
+            this.id = id;
+         }
+
+         // Creates the application-scoped binding selected by id.
+         @Override
+         public T get() {
+            // An id without a case reaches the default branch and throws AssertionError on the
+            // first get(), not when the provider is constructed.
+            switch(this.id) {
+            case 0:
+               // Like ids 3 to 19, this case reads retrofit.get() when it runs, so the API object
+               // is created from whatever Retrofit value that provider returns at that moment.
+               return (T)NetModule_ProvideMarketApiFactory.provideMarketApi((Retrofit)this.appComponent.retrofit.get());
+            case 1:
+               // Retrofit is built from the value baseUrl.get() returns at the time this case
+               // runs.
+               return (T)AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit((String)this.appComponent.baseUrl.get());
+            case 2:
+               return (T)AGNetModule_ProvideBaseUrlApiFactory.provideBaseUrlApi();
+            case 3:
+               return (T)NetModule_ProvideAGContactApiFactory.provideAGContactApi((Retrofit)this.appComponent.retrofit.get());
+            case 4:
+               return (T)NetModule_ProvideAGCurrencyApiFactory.provideAGCurrencyApi((Retrofit)this.appComponent.retrofit.get());
+            case 5:
+               return (T)NetModule_ProvideAGIntegralApiFactory.provideAGIntegralApi((Retrofit)this.appComponent.retrofit.get());
+            case 6:
+               return (T)NetModule_ProvideAGVipApiFactory.provideAGVipApi((Retrofit)this.appComponent.retrofit.get());
+            case 7:
+               return (T)NetModule_ProvideAGApiFactory.provideAGApi((Retrofit)this.appComponent.retrofit.get());
+            case 8:
+               return (T)NetModule_ProvideAGUserApiFactory.provideAGUserApi((Retrofit)this.appComponent.retrofit.get());
+            case 9:
+               return (T)NetModule_ProvideAGExpressApiFactory.provideAGExpressApi((Retrofit)this.appComponent.retrofit.get());
+            case 10:
+               return (T)NetModule_ProvideAGFeedBackApiFactory.provideAGFeedBackApi((Retrofit)this.appComponent.retrofit.get());
+            case 11:
+               return (T)NetModule_ProvideAGFileApiFactory.provideAGFileApi((Retrofit)this.appComponent.retrofit.get());
+            case 12:
+               return (T)NetModule_ProvideAGDomainApiFactory.provideAGDomainApi((Retrofit)this.appComponent.retrofit.get());
+            case 13:
+               return (T)NetModule_ProvideAGGoodsApiFactory.provideAGGoodsApi((Retrofit)this.appComponent.retrofit.get());
+            case 14:
+               return (T)NetModule_ProvideAGWeatherApiFactory.provideAGWeatherApi((Retrofit)this.appComponent.retrofit.get());
+            case 15:
+               return (T)NetModule_ProvideAGBottomApiFactory.provideAGBottomApi((Retrofit)this.appComponent.retrofit.get());
+            case 16:
+               return (T)NetModule_ProvideAGReceiptApiFactory.provideAGReceiptApi((Retrofit)this.appComponent.retrofit.get());
+            case 17:
+               return (T)NetModule_ProvideAGWechatApiFactory.provideAGWechatApi((Retrofit)this.appComponent.retrofit.get());
+            case 18:
+               return (T)NetModule_ProvideAGWithdrawApiFactory.provideAGWithdrawApi((Retrofit)this.appComponent.retrofit.get());
+            case 19:
+               return (T)NetModule_ProvideAccountAndSafeApiFactory.provideAccountAndSafeApi((Retrofit)this.appComponent.retrofit.get());
+            default:
+               throw new AssertionError(this.id);
+            }
+         }
+      }
+   }
+
+   /**
+    * Collects the Activity that ActivityComponentImpl needs, and reuses the app and retained
+    * components this builder was created with.
+    */
+   private static final class ActivityComponentBuilder implements ActivityBuilderBase {
+      private final DaggerAppComponent.AppComponentImpl appComponent;
+      private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
+      private Activity activity;
+
+      private ActivityComponentBuilder(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent) {
+         this.appComponent = appComponent;
+         this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      /**
+       * A null activity is rejected here at once, rather than at build().
+       */
+      @Override
+      public DaggerAppComponent.ActivityComponentBuilder activity(Activity activity) {
+         this.activity = (Activity)Preconditions.checkNotNull(activity);
+         return this;
+      }
+
+      @Override
+      public ActivityComponentBase build() {
+         // Fails if activity(...) was never called. The activity must be supplied before build().
+         Preconditions.checkBuilderRequirement(this.activity, Activity.class);
+         return new DaggerAppComponent.ActivityComponentImpl(this.appComponent, this.activityRetainedComponent, this.activity);
+      }
+   }
+
+   /**
+    * Activity-level component. It keeps the app and retained component references so that the view
+    * model builder it creates is bound to the same retained scope.
+    */
+   private static final class ActivityComponentImpl extends ActivityComponentBase {
+      private final DaggerAppComponent.AppComponentImpl appComponent;
+      private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
+      private final DaggerAppComponent.ActivityComponentImpl viewModelComponent = this;
+
+      private ActivityComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam) {
+         this.appComponent = appComponent;
+         this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      @Override
+      public void injectAGADSettingActivity(AGADSettingActivity agadSettingActivity) {
+      }
+
+      @Override
+      public void injectAGAboutComposeActivity(AGAboutComposeActivity agAboutComposeActivity) {
+      }
+
+      @Override
+      public void injectAGAccountAndSafeActivity(AGAccountAndSafeActivity agAccountAndSafeActivity) {
+      }
+
+      @Override
+      public void injectAGContactActivity(AGContactActivity agContactActivity) {
+      }
+
+      @Override
+      public void injectAGCurrencyActivity(AGCurrencyActivity agCurrencyActivity) {
+      }
+
+      @Override
+      public void injectAGDebugActivity(AGDebugActivity agDebugActivity) {
+      }
+
+      @Override
+      public void injectAGFeedBackActivity(AGFeedBackActivity agFeedBackActivity) {
+      }
+
+      @Override
+      public void injectAGFeedbackListActivity(AGFeedbackListActivity agFeedbackListActivity) {
+      }
+
+      @Override
+      public void injectAGLanguageComposeActivity(AGLanguageComposeActivity agLanguageComposeActivity) {
+      }
+
+      @Override
+      public void injectAGLiveIndexComposeActivity(AGLiveIndexComposeActivity agLiveIndexComposeActivity) {
+      }
+
+      @Override
+      public void injectAGLoginActivity(AGLoginActivity agLoginActivity) {
+      }
+
+      @Override
+      public void injectAGMarketActivity(AGMarketActivity agMarketActivity) {
+      }
+
+      @Override
+      public void injectAGMoreFunctionComposeActivity(AGMoreFunctionComposeActivity agMoreFunctionComposeActivity) {
+      }
+
+      @Override
+      public void injectAGPersonalInformationActivity(AGPersonalInformationActivity agPersonalInformationActivity) {
+      }
+
+      @Override
+      public void injectAGShareGetVipActivity(AGShareGetVipActivity agShareGetVipActivity) {
+      }
+
+      @Override
+      public void injectAGThemeComposeActivity(AGThemeComposeActivity agThemeComposeActivity) {
+      }
+
+      @Override
+      public void injectAGWeatherComposeActivity(AGWeatherComposeActivity agWeatherComposeActivity) {
+      }
+
+      @Override
+      public void injectAGNewSplashActivity(AGNewSplashActivity agNewSplashActivity) {
+      }
+
+      @Override
+      public void injectAddConsigneeActivity(AddConsigneeActivity addConsigneeActivity) {
+      }
+
+      @Override
+      public void injectExchangeVipActivity(ExchangeVipActivity exchangeVipActivity) {
+      }
+
+      @Override
+      public void injectExpressActivity(ExpressActivity expressActivity) {
+      }
+
+      @Override
+      public void injectGiftExchangeActivity(GiftExchangeActivity giftExchangeActivity) {
+      }
+
+      @Override
+      public void injectGoodsDetailActivity(GoodsDetailActivity goodsDetailActivity) {
+      }
+
+      @Override
+      public void injectIntegralActivity(IntegralActivity integralActivity) {
+      }
+
+      @Override
+      public void injectIntegralDetailActivity(IntegralDetailActivity integralDetailActivity) {
+      }
+
+      @Override
+      public void injectNewGiftSuggestActivity(NewGiftSuggestActivity newGiftSuggestActivity) {
+      }
+
+      @Override
+      public void injectOrderDetailActivity(OrderDetailActivity orderDetailActivity) {
+      }
+
+      @Override
+      public void injectReceiptListActivity(ReceiptListActivity receiptListActivity) {
+      }
+
+      @Override
+      public void injectVipOpenActivity(VipOpenActivity vipOpenActivity) {
+      }
+
+      @Override
+      public void injectWXEntryActivity(WXEntryActivity wxEntryActivity) {
+      }
+
+      @Override
+      public void injectWXPayEntryActivity(WXPayEntryActivity wxPayEntryActivity) {
+      }
+
+      @Override
+      public void injectWithDrawActivity(WithDrawActivity withDrawActivity) {
+      }
+
+      @Override
+      public void injectWithdrawHistoryActivity(WithdrawHistoryActivity withdrawHistoryActivity) {
+      }
+
+      @Override
+      public void injectAGOrderListActivity(AGOrderListActivity agOrderListActivity) {
+      }
+
+      @Override
+      public void injectYouthModActivity(YouthModActivity youthModActivity) {
+      }
+
+      /**
+       * Keys of all 24 view models this component can create. The list must name the same view
+       * models as getViewModelProviderMap, ViewModelComponentImpl.initialize and the switch in its
+       * SwitchingProvider, so adding a view model means changing all four places. The first six
+       * keys are passed as separate arguments and the other 18 go in the trailing array (6 + 18 =
+       * 24).
+       */
+      public Set<String> getViewModelKeys() {
+         return j_2.r(AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGCurrencyViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGExchangeVipModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGExpressViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGFeedBackViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               new String[]{AGFileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGGoodsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGIntegralViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGLiveIndexViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGNetGiftViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGPermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGReceiptViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGThirtyViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGVIpViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGVipTipsPopupWindowViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGWeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGWithdrawHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AGWithdrawViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+               AccountAndSafeViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+      }
+
+      /**
+       * Builds a new ViewModelComponentBuilder on every call. It passes this activity's retained
+       * component rather than the activity component itself, so view models get the retained
+       * scope.
+       */
+      @Override
+      public ViewModelFactories.Builder getViewModelFactory() {
+         return ViewModelFactoryHelper.of(this.getViewModelKeys(), new DaggerAppComponent.ViewModelComponentBuilder(this.appComponent, this.activityRetainedComponent));
+      }
+   }
+
+   /**
+    * Collects the ViewModelLifecycle required to build an ActivityRetainedComponentImpl.
+    */
+   private static final class ActivityRetainedComponentBuilder implements ActivityRetainedBuilderBase {
+      private final DaggerAppComponent.AppComponentImpl appComponent;
+      private ViewModelLifecycle activityRetainedModule;
+
+      private ActivityRetainedComponentBuilder(DaggerAppComponent.AppComponentImpl appComponent) {
+         this.appComponent = appComponent;
+      }
+
+      /**
+       * Null is rejected here. The parameter name shadows its type name. In the cast,
+       * ViewModelLifecycle refers to the type; inside checkNotNull it refers to the parameter.
+       */
+      @Override
+      public DaggerAppComponent.ActivityRetainedComponentBuilder activityRetainedModule(ViewModelLifecycle ViewModelLifecycle) {
+         this.activityRetainedModule = (ViewModelLifecycle)Preconditions.checkNotNull(ViewModelLifecycle);
+         return this;
+      }
+
+      @Override
+      public ActivityRetainedComponentBase build() {
+         // Fails if activityRetainedModule(...) was never called before build().
+         Preconditions.checkBuilderRequirement(this.activityRetainedModule, ViewModelLifecycle.class);
+         return new DaggerAppComponent.ActivityRetainedComponentImpl(this.appComponent, this.activityRetainedModule);
+      }
+   }
+
+   /**
+    * Retained-scope component. Every ActivityComponentBuilder it creates points back at this
+    * instance, so all activity components built from it share one lifecycle provider.
+    */
+   private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+      private final DaggerAppComponent.AppComponentImpl appComponent;
+      /**
+       * Set before the constructor body runs, so initialize() can already pass it to the
+       * SwitchingProvider.
+       */
+      private final DaggerAppComponent.ActivityRetainedComponentImpl self = this;
+      private Provider<ActivityRetainedLifecycle> lifecycleProvider;
+
+      private ActivityRetainedComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, ViewModelLifecycle ViewModelLifecycleParam) {
+         this.appComponent = appComponent;
+         this.initialize(ViewModelLifecycleParam);
+      }
+
+      private void initialize(ViewModelLifecycle ViewModelLifecycleParam) {
+         // Wrapped in DoubleCheck.provider like the app-level providers. Id 0 is the only id the
+         // SwitchingProvider below accepts.
+         this.lifecycleProvider = DoubleCheck.provider((Provider) (new DaggerAppComponent.ActivityRetainedComponentImpl.SwitchingProvider(this.appComponent, this.self, 0)));
+      }
+
+      /**
+       * Goes through lifecycleProvider instead of calling
+       * ActivityRetainedLifecycleModule.provide() directly, so every caller passes through the
+       * same DoubleCheck wrapper.
+       */
+      @Override
+      public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+         return (ActivityRetainedLifecycle)this.lifecycleProvider.get();
+      }
+
+      /**
+       * Passes self so that each activity component built here refers back to this retained
+       * component.
+       */
+      @Override
+      public ActivityBuilderBase getActivityComponentBuilder() {
+         return new DaggerAppComponent.ActivityComponentBuilder(this.appComponent, this.self);
+      }
+
+      private static final class SwitchingProvider<T> implements Provider<T> {
+         private final DaggerAppComponent.AppComponentImpl appComponent;
+         private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
+         private final int id;
+
+         SwitchingProvider(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, int id) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.id = id;
+         }
+
+         // Only id 0, the retained lifecycle, is bound here.
+         @Override
+         public T get() {
+            if (this.id == 0) {
+               return (T)ActivityRetainedLifecycleModule.provide();
+            } else {
+               // Any id other than 0 fails on the first get().
+               throw new AssertionError(this.id);
+            }
+         }
+      }
+   }
+
+   /**
+    * Collects the two values required to build a ViewModelComponentImpl: a lifecycle owner of type
+    * f0_2 and a ViewModelModule.
+    */
+   private static final class ViewModelComponentBuilder implements ViewModelBuilderBase {
+      private final DaggerAppComponent.AppComponentImpl appComponent;
+      private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
+      private f0_2 lifecycleOwner;
+      private ViewModelModule viewModelModule;
+
+      private ViewModelComponentBuilder(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent) {
+         this.appComponent = appComponent;
+         this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      /**
+       * A null owner is rejected immediately.
+       */
+      @Override
+      public DaggerAppComponent.ViewModelComponentBuilder lifecycleOwner(f0_2 lifecycleOwner) {
+         this.lifecycleOwner = (f0_2)Preconditions.checkNotNull(lifecycleOwner);
+         return this;
+      }
+
+      /**
+       * A null module is rejected immediately.
+       */
+      @Override
+      public DaggerAppComponent.ViewModelComponentBuilder viewModelModule(ViewModelModule viewModelModule) {
+         this.viewModelModule = (ViewModelModule)Preconditions.checkNotNull(viewModelModule);
+         return this;
+      }
+
+      /**
+       * Both setters must have been called. The lifecycle owner is checked first, so if both are
+       * missing, the failure names f0_2.
+       */
+      @Override
+      public ViewModelComponentBase build() {
+         Preconditions.checkBuilderRequirement(this.lifecycleOwner, f0_2.class);
+         Preconditions.checkBuilderRequirement(this.viewModelModule, ViewModelModule.class);
+         return new DaggerAppComponent.ViewModelComponentImpl(this.appComponent, this.activityRetainedComponent, this.lifecycleOwner, this.viewModelModule);
+      }
+   }
+
+   /**
+    * View-model scope. Unlike the app-level fields, these providers are assigned directly and not
+    * wrapped in DoubleCheck.provider. Each get() therefore builds a new view model along with new
+    * repositories. Only the API objects underneath come from the app component's wrapped
+    * providers.
+    */
+   private static final class ViewModelComponentImpl extends ViewModelComponentBase {
+      private final DaggerAppComponent.AppComponentImpl appComponent;
+      private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
+      private final DaggerAppComponent.ViewModelComponentImpl viewModelComponent = this;
+      private Provider<AGAppMarketViewModel> appMarketViewModel;
+      private Provider<AGContactViewModel> contactViewModel;
+      private Provider<AGCurrencyViewModel> currencyViewModel;
+      private Provider<AGExchangeVipModel> exchangeVipViewModel;
+      private Provider<AGExpressViewModel> expressViewModel;
+      private Provider<AGFeedBackViewModel> feedBackViewModel;
+      private Provider<AGFileViewModel> fileViewModel;
+      private Provider<AGGoodsViewModel> goodsViewModel;
+      private Provider<AGIntegralViewModel> integralViewModel;
+      private Provider<AGLanguageViewModel> languageViewModel;
+      private Provider<AGLiveIndexViewModel> liveIndexViewModel;
+      private Provider<AGLoginViewModel> loginViewModel;
+      private Provider<AGNetGiftViewModel> netGiftViewModel;
+      private Provider<AGPermissionViewModel> permissionViewModel;
+      private Provider<AGReceiptViewModel> receiptViewModel;
+      private Provider<AGThirtyViewModel> thirtyViewModel;
+      private Provider<AGUserViewModel> userViewModel;
+      private Provider<AGVIpViewModel> vipViewModel;
+      private Provider<AGViewModel> agViewModel;
+      private Provider<AGVipTipsPopupWindowViewModel> vipTipsPopupWindowViewModel;
+      private Provider<AGWeatherViewModel> weatherViewModel;
+      private Provider<AGWithdrawHistoryViewModel> withdrawHistoryViewModel;
+      private Provider<AGWithdrawViewModel> withdrawViewModel;
+      private Provider<AccountAndSafeViewModel> accountAndSafeViewModel;
+
+      private ViewModelComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, f0_2 lifecycleOwnerParam, ViewModelModule viewModelModuleParam) {
+         this.appComponent = appComponent;
+         this.activityRetainedComponent = activityRetainedComponent;
+         this.initialize(lifecycleOwnerParam, viewModelModuleParam);
+      }
+
+      /**
+       * Each create...Repository() call builds a new repository around the app-level API object.
+       * Two view models, or two arguments of one view model, never share a repository instance.
+       * For example, case 3 calls four of these methods and gets four separate repositories.
+       */
+      private AGBottomRepository createBottomRepository() {
+         return new AGBottomRepository((AGBottomApi)this.appComponent.bottomApi.get());
+      }
+
+      private AGContactRepository createContactRepository() {
+         return new AGContactRepository((AGContactApi)this.appComponent.contactApi.get());
+      }
+
+      private AGCurrencyRepository createCurrencyRepository() {
+         return new AGCurrencyRepository((AGCurrencyApi)this.appComponent.currencyApi.get());
+      }
+
+      private AGExpressRepository createExpressRepository() {
+         return new AGExpressRepository((AGExpressApi)this.appComponent.expressApi.get());
+      }
+
+      private AGFeedBackRepository createFeedBackRepository() {
+         return new AGFeedBackRepository((AGFeedBackApi)this.appComponent.feedBackApi.get());
+      }
+
+      private AGFileRepository createFileRepository() {
+         return new AGFileRepository((AGFileApi)this.appComponent.fileApi.get());
+      }
+
+      private AGGoodsRepository createGoodsRepository() {
+         return new AGGoodsRepository((AGGoodsApi)this.appComponent.goodsApi.get());
+      }
+
+      private AGIntegralRepository createIntegralRepository() {
+         return new AGIntegralRepository((AGIntegralApi)this.appComponent.integralApi.get());
+      }
+
+      private AGMarketRepository createMarketRepository() {
+         return new AGMarketRepository((MarketApi)this.appComponent.marketApi.get());
+      }
+
+      private AGReceiptRepository createReceiptRepository() {
+         return new AGReceiptRepository((AGReceiptApi)this.appComponent.receiptApi.get());
+      }
+
+      private AGRepository createAgRepository() {
+         return new AGRepository((AGApi)this.appComponent.agApi.get());
+      }
+
+      private AGUserRepository createUserRepository() {
+         return new AGUserRepository((AGUserApi)this.appComponent.userApi.get());
+      }
+
+      private AGVipRepository createVipRepository() {
+         return new AGVipRepository((AGVipApi)this.appComponent.vipApi.get());
+      }
+
+      private AGWeatherRepository createWeatherRepository() {
+         return new AGWeatherRepository((AGWeatherApi)this.appComponent.weatherApi.get());
+      }
+
+      private AGWechatRepository createWechatRepository() {
+         return new AGWechatRepository((AGWechatApi)this.appComponent.wechatApi.get());
+      }
+
+      private AGWithdrawRepository createWithdrawRepository() {
+         return new AGWithdrawRepository((AGWithdrawApi)this.appComponent.withdrawApi.get());
+      }
+
+      /**
+       * Ids 0 to 23 must match both the cases in SwitchingProvider.get() and the field types. The
+       * (T) cast is unchecked, so a wrong id hands out a view model of the wrong class with no
+       * error at this point.
+       */
+      private void initialize(f0_2 lifecycleOwnerParam, ViewModelModule viewModelModuleParam) {
+         this.appMarketViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 0);
+         this.contactViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 1);
+         this.currencyViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 2);
+         this.exchangeVipViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 3);
+         this.expressViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 4);
+         this.feedBackViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 5);
+         this.fileViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 6);
+         this.goodsViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 7);
+         this.integralViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 8);
+         this.languageViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 9);
+         this.liveIndexViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 10);
+         this.loginViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 11);
+         this.netGiftViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 12);
+         this.permissionViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 13);
+         this.receiptViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 14);
+         this.thirtyViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 15);
+         this.userViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 16);
+         this.vipViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 17);
+         this.agViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 18);
+         this.vipTipsPopupWindowViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 19);
+         this.weatherViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 20);
+         this.withdrawHistoryViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 21);
+         this.withdrawViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 22);
+         this.accountAndSafeViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 23);
+      }
+
+      /**
+       * Keys are fully qualified class names written as string literals, so renaming or moving a
+       * view model class means changing the matching string by hand. 24 is the number of .f(...)
+       * entries in the chain; keep the two equal when entries are added or removed.
+       */
+      @Override
+      public Map getViewModelProviderMap() {
+         return i_2.b(24).f("com.norbelia.total.viewmodel.AGAppMarketViewModel", this.appMarketViewModel).f("com.norbelia.total.viewmodel.AGContactViewModel", this.contactViewModel).f("com.norbelia.total.viewmodel.AGCurrencyViewModel", this.currencyViewModel).f("com.norbelia.total.viewmodel.AGExchangeVipModel", this.exchangeVipViewModel).f("com.norbelia.total.viewmodel.AGExpressViewModel", this.expressViewModel).f("com.norbelia.total.viewmodel.AGFeedBackViewModel", this.feedBackViewModel).f("com.norbelia.total.viewmodel.AGFileViewModel", this.fileViewModel).f("com.norbelia.total.viewmodel.AGGoodsViewModel", this.goodsViewModel).f("com.norbelia.total.viewmodel.AGIntegralViewModel", this.integralViewModel).f("com.norbelia.total.viewmodel.AGLanguageViewModel", this.languageViewModel).f("com.norbelia.total.viewmodel.AGLiveIndexViewModel", this.liveIndexViewModel).f("com.norbelia.total.viewmodel.AGLoginViewModel", this.loginViewModel).f("com.norbelia.total.viewmodel.AGNetGiftViewModel", this.netGiftViewModel).f("com.norbelia.total.viewmodel.AGPermissionViewModel", this.permissionViewModel).f("com.norbelia.total.viewmodel.AGReceiptViewModel", this.receiptViewModel).f("com.norbelia.total.viewmodel.AGThirtyViewModel", this.thirtyViewModel).f("com.norbelia.total.viewmodel.AGUserViewModel", this.userViewModel).f("com.norbelia.total.viewmodel.AGVIpViewModel", this.vipViewModel).f("com.norbelia.total.viewmodel.AGViewModel", this.agViewModel).f("com.norbelia.total.viewmodel.AGVipTipsPopupWindowViewModel", this.vipTipsPopupWindowViewModel).f("com.norbelia.total.viewmodel.AGWeatherViewModel", this.weatherViewModel).f("com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel", this.withdrawHistoryViewModel).f("com.norbelia.total.viewmodel.AGWithdrawViewModel", this.withdrawViewModel).f("com.norbelia.total.viewmodel.AccountAndSafeViewModel", this.accountAndSafeViewModel).a();
+      }
+
+      @Override
+      public Map getViewModelExtrasMap() {
+         return i_2.k();
+      }
+
+      /**
+       * Holds all three component references so a case can reach both the view-model-scope factory
+       * methods and the app-level APIs.
+       */
+      private static final class SwitchingProvider<T> implements Provider<T> {
+         private final DaggerAppComponent.AppComponentImpl appComponent;
+         private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
+         private final DaggerAppComponent.ViewModelComponentImpl viewModelComponent;
+         private final int id;
+
+         SwitchingProvider(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, DaggerAppComponent.ViewModelComponentImpl viewModelComponent, int id) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.viewModelComponent = viewModelComponent;
+            this.id = id;
+         }
+
+         // Creates a new view model instance for the id it was registered with.
+         @Override
+         public T get() {
+            // Ids 0 to 23 are valid. Any other id throws AssertionError on the first get().
+            switch(this.id) {
+            case 0:
+               return (T)(new AGAppMarketViewModel(this.viewModelComponent.createMarketRepository()));
+            case 1:
+               return (T)(new AGContactViewModel(this.viewModelComponent.createContactRepository()));
+            case 2:
+               return (T)(new AGCurrencyViewModel(this.viewModelComponent.createCurrencyRepository()));
+            case 3:
+               // This one view model gets four freshly built repositories.
+               return (T)(new AGExchangeVipModel(this.viewModelComponent.createIntegralRepository(), this.viewModelComponent.createVipRepository(), this.viewModelComponent.createAgRepository(), this.viewModelComponent.createUserRepository()));
+            case 4:
+               return (T)(new AGExpressViewModel(this.viewModelComponent.createExpressRepository()));
+            case 5:
+               return (T)(new AGFeedBackViewModel(this.viewModelComponent.createFeedBackRepository()));
+            case 6:
+               // Besides its repository, this view model takes the app-level AGDomainApi directly.
+               return (T)(new AGFileViewModel(this.viewModelComponent.createFileRepository(), (AGDomainApi)this.appComponent.domainApi.get()));
+            case 7:
+               return (T)(new AGGoodsViewModel(this.viewModelComponent.createGoodsRepository()));
+            case 8:
+               return (T)(new AGIntegralViewModel(this.viewModelComponent.createIntegralRepository()));
+            case 9:
+               // Built with no dependencies; id 13 is built the same way.
+               return (T)(new AGLanguageViewModel());
+            case 10:
+               return (T)(new AGLiveIndexViewModel(this.viewModelComponent.createWeatherRepository()));
+            case 11:
+               return (T)(new AGLoginViewModel(this.viewModelComponent.createBottomRepository()));
+            case 12:
+               return (T)(new AGNetGiftViewModel(this.viewModelComponent.createIntegralRepository()));
+            case 13:
+               return (T)(new AGPermissionViewModel());
+            case 14:
+               return (T)(new AGReceiptViewModel(this.viewModelComponent.createReceiptRepository()));
+            case 15:
+               return (T)(new AGThirtyViewModel(this.viewModelComponent.createWechatRepository()));
+            case 16:
+               return (T)(new AGUserViewModel(this.viewModelComponent.createUserRepository()));
+            case 17:
+               return (T)(new AGVIpViewModel(this.viewModelComponent.createVipRepository()));
+            case 18:
+               return (T)(new AGViewModel(this.viewModelComponent.createAgRepository()));
+            case 19:
+               // Both repositories are new instances, separate from those given to any other view
+               // model.
+               return (T)(new AGVipTipsPopupWindowViewModel(this.viewModelComponent.createIntegralRepository(), this.viewModelComponent.createVipRepository()));
+            case 20:
+               return (T)(new AGWeatherViewModel(this.viewModelComponent.createWeatherRepository()));
+            case 21:
+               return (T)(new AGWithdrawHistoryViewModel(this.viewModelComponent.createIntegralRepository(), this.viewModelComponent.createWithdrawRepository()));
+            case 22:
+               return (T)(new AGWithdrawViewModel(this.viewModelComponent.createIntegralRepository(), this.viewModelComponent.createWithdrawRepository()));
+            case 23:
+               // Takes the app-level API object directly, with no repository in between.
+               return (T)(new AccountAndSafeViewModel((AccountAndSafeApi)this.appComponent.accountAndSafeApi.get()));
+            default:
+               throw new AssertionError(this.id);
+            }
+         }
+      }
+   }
+}

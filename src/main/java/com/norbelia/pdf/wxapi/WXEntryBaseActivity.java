@@ -1,0 +1,35 @@
+package com.norbelia.pdf.wxapi;
+
+import android.content.Context;
+
+import wxinject.WXEntryInjector;
+import wxlogin.WXLoginActivity;
+
+public abstract class WXEntryBaseActivity extends WXLoginActivity {
+
+    WXEntryBaseActivity() {
+        super();
+        // Registered here so inject runs when a context becomes available.
+        setupListener();
+    }
+
+    private boolean injected = false;
+
+    private void setupListener() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // Runs once per instance; qk.e_2.a(this) must yield a WXEntryActivity or the cast throws.
+        if (!injected) {
+            injected = true;
+            ((WXEntryInjector) ((qk.c_2) qk.e_2.a(this)).b()).inject((WXEntryActivity) qk.e_2.a(this));
+        }
+    }
+}

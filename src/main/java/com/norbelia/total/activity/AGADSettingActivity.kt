@@ -1,0 +1,62 @@
+package com.norbelia.total.activity
+
+import android.os.Bundle
+import android.view.View
+import app.binding.SettingsBinding
+import app.resources.StringIds2
+import com.norbelia.total.utils.ToolbarUtils
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.tencent.mmkv.MMKV
+
+class AGADSettingActivity : AGADSettingInjectActivity() {
+
+    private val tag = "AGADSettingActivity"
+    private lateinit var binding: SettingsBinding
+
+    /**
+     * The settings container is the view that edge-to-edge handling adjusts for system bars.
+     */
+    override fun getEdgeToEdgeFlexView(): View {
+        return binding.container
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SettingsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        ToolbarUtils.setupToolbarWithResTitle(this, StringIds2.adSettingTitle, binding.agToolbar)
+
+        // "ad_shield" is true when ads are turned off, so the switch shows the opposite
+        var originalAdShileldStatus = MMKV.defaultMMKV().decodeBool("ad_shield", false)
+
+        // Nothing stored reads as false, so the switch starts checked and ads count as enabled.
+        binding.enableSwitch.isChecked = !originalAdShileldStatus
+        binding.enableSwitch.setOnCheckedChangeListener { compoundButton, b ->
+            originalAdShileldStatus = !b
+        }
+
+
+        binding.optionsLayout.setOnClickListener {
+            // Turning ads off needs the user to confirm in a dialog. Turning them back on happens
+            // at once without asking.
+            if (!originalAdShileldStatus) {
+                MessageDialog.show(
+                    getString(StringIds2.adDialogTitle),
+                    getString(StringIds2.adDialogMessage),
+                    getString(StringIds2.adDialogOk),
+                    getString(StringIds2.adDialogCancel)
+                ).setOkButton { baseDialog, v ->
+                    binding.enableSwitch.isChecked = false
+                    // Unchecking the switch already runs its listener. Setting the flag here as
+                    // well keeps both in step explicitly.
+                    originalAdShileldStatus = true
+                    false
+                }
+            } else {
+                binding.enableSwitch.isChecked = true
+                originalAdShileldStatus = false
+            }
+        }
+    }
+}

@@ -1,0 +1,427 @@
+package com.norbelia.total.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.norbelia.total.R;
+import com.norbelia.total.bean.ActionBarAndStatusBar;
+import com.norbelia.total.bean.AdminParams;
+import com.norbelia.total.utils.ActivityHelper;
+import com.norbelia.total.utils.FeatureChecker;
+import com.norbelia.total.utils.ToolbarHelper;
+import com.norbelia.total.utils.LogUtils;
+import com.norbelia.total.utils.AdSwitch;
+import com.norbelia.total.utils.StoreUtils;
+import com.norbelia.total.utils.WebUtils;
+import com.norbelia.total.utils.AdminParamsStore;
+import com.norbelia.total.utils.AppUtils;
+import com.norbelia.total.utils.ActivityNavigator;
+import com.norbelia.total.viewmodel.AGViewModel;
+
+import ad.AdManager;
+import ad.AdReviewChecker;
+
+import databinding.ActivityAgAboutBinding;
+
+import feature.FeatureSwitch;
+
+import java.util.Arrays;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import toast.Toasts;
+
+/**
+ * About screen: shows app name, version and registration number, plus a list of entries whose
+ * visibility and click handlers come from AdminParams and the ad and feature switches.
+ */
+public final class AGAboutActivity extends AGBaseActivity {
+    private ActivityAgAboutBinding binding;
+    private final Lazy viewModelLazy;
+    private final String logTag;
+
+    public AGAboutActivity() {
+        // The view model is created on the first getViewModel call and kept in this activity's
+        // ViewModelStore, so it outlives configuration changes.
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGViewModel.class), () -> this.getViewModelStore(), () -> this.getDefaultViewModelProviderFactory(), () -> this.getDefaultViewModelCreationExtras());
+        this.logTag = "AGAboutActivity";
+    }
+
+    /**
+     * Click handlers take the activity as an explicit argument; the clicked View is never read.
+     */
+    private static final void onVersionClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        com.norbelia.total.utils.VersionHelper.INSTANCE.handleClick(this$0);
+    }
+
+    private static final void onFeedbackClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ActivityNavigator.INSTANCE.openFeedback(this$0);
+    }
+
+    private static final void onPermissionClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ActivityNavigator.INSTANCE.openPermissions(this$0);
+    }
+
+    /**
+     * str is the help_url captured when the listener was set. A null or empty URL makes the tap do
+     * nothing, which matches the hidden help row.
+     */
+    private static final void onHelpClick(String str, AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (!(str == null || str.length() == 0)) {
+            WebUtils webUtils = WebUtils.INSTANCE;
+            String string = this$0.getResources().getString(R.string.help);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            webUtils.openWebPage(this$0, str, string);
+        }
+    }
+
+    private static final void onPrivacyPolicyClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Mask 2 makes the second argument take its declared default, so the null passed here is
+        // only a placeholder.
+        ActivityNavigator.openPrivacyPolicy$default(ActivityNavigator.INSTANCE, this$0, null, 2, null);
+    }
+
+    private static final void onAccountClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ActivityNavigator.INSTANCE.openAccount(this$0);
+    }
+
+    private static final void onRateClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Mask 2 likewise replaces the false with rateApp's declared default.
+        StoreUtils.rateApp$default(StoreUtils.INSTANCE, this$0, false, 2, null);
+    }
+
+    private static final void onShareClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        StoreUtils.INSTANCE.shareApp(this$0);
+    }
+
+    private static final void onUserAgreementClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ActivityNavigator.openUserAgreement$default(ActivityNavigator.INSTANCE, this$0, false, 2, null);
+    }
+
+    private static final void onLicensesClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ActivityNavigator.INSTANCE.openLicenses(this$0);
+    }
+
+    private static final void onContactClick(AGAboutActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ActivityNavigator.INSTANCE.openContact(this$0);
+    }
+
+    /**
+     * Fetches AdminParams anew on every tap instead of reading AdminParamsStore. Success opens the
+     * update screen with the fresh params; failure only shows the message as a toast.
+     */
+    private static final void onUpdateClick(AGAboutActivity this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AGViewModel viewModel = this$0.getViewModel();
+        String packageName = this$0.getPackageName();
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        viewModel.fetchAdminParams(packageName, it -> {
+            Intrinsics.checkNotNullParameter(it, "it");
+            ActivityNavigator.INSTANCE.openUpdate(this$0, it);
+            return Unit.INSTANCE;
+        }, it -> {
+            Intrinsics.checkNotNullParameter(it, "msg");
+            Toasts.show(it);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final AGViewModel getViewModel() {
+        return (AGViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // binding must be assigned before refreshUi runs. refreshUi reads it many times and throws
+        // UninitializedPropertyAccessException while it is null.
+        ActivityAgAboutBinding inflated = ActivityAgAboutBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.binding = inflated;
+        if (inflated == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            inflated = null;
+        }
+        setContentView(inflated.getRoot());
+        // Cached params render at once and skip the network. Otherwise the fetched params are
+        // saved before rendering, so the next opening of this screen can use the cache.
+        final AdminParams params = AdminParamsStore.INSTANCE.get();
+        if (params != null) {
+            refreshUi(params);
+            return;
+        }
+        AGViewModel viewModel = getViewModel();
+        String packageName = getPackageName();
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        viewModel.fetchAdminParams(packageName, it -> {
+            Intrinsics.checkNotNullParameter(it, "it");
+            AdminParamsStore.INSTANCE.save(it);
+            applyParams(this, it);
+            return Unit.INSTANCE;
+        }, it -> {
+            // On failure only a toast appears. refreshUi never runs, so no click listeners are
+            // attached and the layout's default visibility stays.
+            Intrinsics.checkNotNullParameter(it, "msg");
+            Toasts.show(it);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Fills every view from params and the global switches, then attaches all click listeners.
+     * Both callers pass non-null params, though the checks below also treat null as absent.
+     */
+    private final void refreshUi(final AdminParams params) {
+        ActivityAgAboutBinding permissionBinding;
+        ActivityAgAboutBinding helpLineBinding;
+        final String help_url;
+        ActivityAgAboutBinding helpItemBinding;
+        // Toolbar and title are looked up by id, so setContentView must already have run.
+        View toolbarView = findViewById(R.id.agToolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        Toolbar toolbar = (Toolbar) toolbarView;
+        View titleView = findViewById(R.id.tvTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        TextView titleText = (TextView) titleView;
+        AppUtils appUtils = AppUtils.INSTANCE;
+        titleText.setText(appUtils.getAppName(this));
+        toolbar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_main));
+        ActivityAgAboutBinding appNameBinding = this.binding;
+        if (appNameBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            appNameBinding = null;
+        }
+        appNameBinding.tvAppName.setText(appUtils.getAppName(this));
+        ActivityHelper.INSTANCE.setStatusBarColor(this, true, R.color.color_main);
+        // Mask 8 makes the fourth argument take its declared default, so the false passed here is
+        // a placeholder.
+        ToolbarHelper.setupToolbar$default(ToolbarHelper.INSTANCE, this, R.string.about, toolbar, false, 8, null);
+        ActivityAgAboutBinding adSettingsBinding = this.binding;
+        if (adSettingsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            adSettingsBinding = null;
+        }
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE. The ad settings row shows only while
+        // ads are enabled.
+        adSettingsBinding.itemAdSettings.setVisibility(AdManager.INSTANCE.isAdEnabled() ? 0 : 8);
+        ActivityAgAboutBinding accountLineBinding = this.binding;
+        if (accountLineBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            accountLineBinding = null;
+        }
+        // Account line, divider and item share one condition: all three show when either
+        // FeatureSwitch or AdSwitch is enabled, so they never appear partly.
+        accountLineBinding.lineAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? 0 : 8);
+        ActivityAgAboutBinding accountDividerBinding = this.binding;
+        if (accountDividerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            accountDividerBinding = null;
+        }
+        accountDividerBinding.dividerAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? 0 : 8);
+        ActivityAgAboutBinding accountItemBinding = this.binding;
+        if (accountItemBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            accountItemBinding = null;
+        }
+        accountItemBinding.itemAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? 0 : 8);
+        ActivityAgAboutBinding extraBinding = this.binding;
+        if (extraBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            extraBinding = null;
+        }
+        extraBinding.itemExtra.setVisibility(FeatureChecker.INSTANCE.isAvailable() ? 0 : 8);
+        ActivityAgAboutBinding versionBinding = this.binding;
+        if (versionBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            versionBinding = null;
+        }
+        TextView versionText = versionBinding.tvVersion;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        String string = getString(R.string.version_format);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String versionName = appUtils.getVersionName(this);
+        // Example: version name "2.1.0" and code 35 give the argument "2.1.0 (35)", which is then
+        // placed into the version_format string.
+        Object[] formatArgs = {"" + versionName + " (" + appUtils.getVersionCode(this) + ")"};
+        String str = String.format(string, Arrays.copyOf(formatArgs, formatArgs.length));
+        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
+        versionText.setText(str);
+        // Shown when either the registration number or its alias is non-empty. With null params
+        // both count as empty and the row is GONE.
+        boolean hasRegistrationNumber = !TextUtils.isEmpty(params != null ? params.getRegistration_number() : null) || !TextUtils.isEmpty(params != null ? params.getRegistration_number_alias() : null);
+        LogUtils.INSTANCE.debug(this.logTag, "agParams?.registration_number_alisa " + (params != null ? params.getRegistration_number_alias() : null));
+        ActivityAgAboutBinding registrationBinding = this.binding;
+        if (registrationBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            registrationBinding = null;
+        }
+        TextView registrationText = registrationBinding.tvRegistrationNumber;
+        Intrinsics.checkNotNullExpressionValue(registrationText, "tvRegistrationNumber");
+        registrationText.setVisibility(hasRegistrationNumber ? 0 : 8);
+        if (hasRegistrationNumber) {
+            // Prefer the registration number, fall back to its alias
+            boolean isRegistrationEmpty = TextUtils.isEmpty(params != null ? params.getRegistration_number() : null);
+            // A null from either getter, or null params, leaves "", so setText never receives
+            // null.
+            String registration_number = "";
+            if (!isRegistrationEmpty && !TextUtils.isEmpty(params != null ? params.getRegistration_number() : null)) {
+                if (AdminParamsStore.INSTANCE.isDomestic()) {
+                    if (params != null && (registration_number = params.getRegistration_number()) == null) {
+                        registration_number = "";
+                    }
+                } else if (params != null && (registration_number = params.getRegistration_number()) == null) {
+                    registration_number = "";
+                }
+            } else if (!TextUtils.isEmpty(params != null ? params.getRegistration_number() : null)) {
+                if (params != null && (registration_number = params.getRegistration_number()) == null) {
+                    registration_number = "";
+                }
+            } else if (params != null && (registration_number = params.getRegistration_number_alias()) == null) {
+                registration_number = "";
+            }
+            ActivityAgAboutBinding registrationTextBinding = this.binding;
+            if (registrationTextBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                registrationTextBinding = null;
+            }
+            registrationTextBinding.tvRegistrationNumber.setText(registration_number);
+        }
+        ActivityAgAboutBinding versionClickBinding = this.binding;
+        if (versionClickBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            versionClickBinding = null;
+        }
+        versionClickBinding.tvVersion.setOnClickListener(view -> onVersionClick(this, view));
+        ActivityAgAboutBinding feedbackBinding = this.binding;
+        if (feedbackBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            feedbackBinding = null;
+        }
+        feedbackBinding.itemFeedback.setOnItemClickListener(view -> onFeedbackClick(this, view));
+        ActivityAgAboutBinding privacyPolicyBinding = this.binding;
+        if (privacyPolicyBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            privacyPolicyBinding = null;
+        }
+        privacyPolicyBinding.itemPrivacyPolicy.setOnItemClickListener(view -> onPrivacyPolicyClick(this, view));
+        ActivityAgAboutBinding accountClickBinding = this.binding;
+        if (accountClickBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            accountClickBinding = null;
+        }
+        accountClickBinding.itemAccount.setOnItemClickListener(view -> onAccountClick(this, view));
+        ActivityAgAboutBinding rateBinding = this.binding;
+        if (rateBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            rateBinding = null;
+        }
+        rateBinding.itemRate.setOnItemClickListener(view -> onRateClick(this, view));
+        ActivityAgAboutBinding shareBinding = this.binding;
+        if (shareBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            shareBinding = null;
+        }
+        shareBinding.itemShare.setOnItemClickListener(view -> onShareClick(this, view));
+        ActivityAgAboutBinding userAgreementBinding = this.binding;
+        if (userAgreementBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            userAgreementBinding = null;
+        }
+        userAgreementBinding.itemUserAgreement.setOnItemClickListener(view -> onUserAgreementClick(this, view));
+        ActivityAgAboutBinding licensesBinding = this.binding;
+        if (licensesBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            licensesBinding = null;
+        }
+        licensesBinding.itemLicenses.setOnItemClickListener(view -> onLicensesClick(this, view));
+        ActivityAgAboutBinding contactBinding = this.binding;
+        if (contactBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contactBinding = null;
+        }
+        contactBinding.llContact.setOnClickListener(view -> onContactClick(this, view));
+        ActivityAgAboutBinding updateBinding = this.binding;
+        if (updateBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            updateBinding = null;
+        }
+        updateBinding.itemUpdate.setOnItemClickListener(view -> onUpdateClick(this, view));
+        ActivityAgAboutBinding personalizedAdBinding = this.binding;
+        if (personalizedAdBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            personalizedAdBinding = null;
+        }
+        // The personalized ad row hides only when ads are disabled and the app is in review;
+        // either condition alone keeps it visible.
+        personalizedAdBinding.itemPersonalizedAd.setVisibility(AdManager.INSTANCE.isAdEnabled() || !AdReviewChecker.INSTANCE.isInReview() ? 0 : 8);
+        ActivityAgAboutBinding permissionSource = this.binding;
+        if (permissionSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            permissionBinding = null;
+        } else {
+            permissionBinding = permissionSource;
+        }
+        permissionBinding.itemPermission.setOnItemClickListener(view -> onPermissionClick(this, view));
+        // help_url is final because the help click lambda captures it. The help line and item
+        // below hide for a null or empty URL.
+        if (params != null) {
+            help_url = params.getHelp_url();
+        } else {
+            help_url = null;
+        }
+        ActivityAgAboutBinding helpLineSource = this.binding;
+        if (helpLineSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            helpLineBinding = null;
+        } else {
+            helpLineBinding = helpLineSource;
+        }
+        helpLineBinding.lineHelp.setVisibility(!(help_url == null || help_url.length() == 0) ? 0 : 8);
+        ActivityAgAboutBinding helpItemSource = this.binding;
+        if (helpItemSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            helpItemBinding = null;
+        } else {
+            helpItemBinding = helpItemSource;
+        }
+        helpItemBinding.itemHelp.setVisibility(!(help_url == null || help_url.length() == 0) ? 0 : 8);
+        ActivityAgAboutBinding helpClickBinding = this.binding;
+        if (helpClickBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            helpClickBinding = null;
+        }
+        helpClickBinding.itemHelp.setOnClickListener(view -> onHelpClick(help_url, this, view));
+    }
+
+    /**
+     * Static entry used by the fetch callback in onCreate to render the fetched params.
+     */
+    public static final void applyParams(AGAboutActivity this_, AdminParams pp) {
+        this_.refreshUi(pp);
+    }
+
+    @Override
+    public ActionBarAndStatusBar getStatusBarMode() {
+        return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package com.norbelia.total.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.norbelia.total.R;
+import com.norbelia.total.bean.ActionBarAndStatusBar;
+import com.norbelia.total.utils.ToolbarHelper;
+import com.norbelia.total.utils.StoreChannel;
+import com.norbelia.total.utils.ToolLauncher;
+import com.norbelia.total.utils.ActivityNavigator;
+import com.norbelia.total.viewmodel.AGViewModel;
+
+import ad.AdManager;
+
+import databinding.ActivityAgMoreFunctionBinding;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * More-functions screen: a banner plus weather location, currency and more-apps entries. Each
+ * entry is hidden when it would be redundant for the running package or store channel.
+ */
+public final class AGMoreFunctionActivity extends AGBaseThemeActivity {
+    private ActivityAgMoreFunctionBinding binding;
+    private final Lazy viewModelLazy;
+    private final String logTag;
+
+    public AGMoreFunctionActivity() {
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGViewModel.class), () -> this.getViewModelStore(), () -> this.getDefaultViewModelProviderFactory(), () -> this.getDefaultViewModelCreationExtras());
+        this.logTag = "AGAboutActivity";
+    }
+
+    /**
+     * Reads binding, so this must run after onCreate assigns it.
+     */
+    private final void setupViews() {
+        ActivityAgMoreFunctionBinding moreBinding = this.binding;
+        if (moreBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            moreBinding = null;
+        }
+        ToolbarHelper.setupToolbar$default(ToolbarHelper.INSTANCE, this, R.string.more_function, moreBinding.agToolbar, false, 8, null);
+        // Mask 12 (4 + 8) makes the third and fourth arguments take their declared defaults, so
+        // the null and 0 here are placeholders.
+        AdManager.showBanner$default(AdManager.INSTANCE, this, moreBinding.flAbout, null, 0, 12, null);
+        // Hide entries that would point back to the current app
+        if (Intrinsics.areEqual(getPackageName(), "com.system.android.weather")) {
+            moreBinding.llWeatherLocation.setVisibility(8);
+        }
+        // The listener is set even when the row is GONE; a GONE view receives no taps.
+        moreBinding.llWeatherLocation.setOnClickListener(view -> onWeatherLocationClick(this, view));
+        if (Intrinsics.areEqual(getPackageName(), "com.norbelia.calculator")) {
+            moreBinding.llCurrency.setVisibility(8);
+        }
+        moreBinding.llCurrency.setOnClickListener(view -> onCurrencyClick(this, view));
+        StoreChannel storeChannel = StoreChannel.INSTANCE;
+        // More apps hides when the store channel asks for it or while reviewing.
+        if (storeChannel.hideMoreApps() || storeChannel.isReviewing()) {
+            moreBinding.llMoreApps.setVisibility(8);
+        }
+        moreBinding.llMoreApps.setOnClickListener(view -> onMoreAppsClick(this, view));
+    }
+
+    private static final void onWeatherLocationClick(AGMoreFunctionActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ToolLauncher.INSTANCE.openWeatherLocation(this$0);
+    }
+
+    private static final void onCurrencyClick(AGMoreFunctionActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ToolLauncher.INSTANCE.openCurrency(this$0);
+    }
+
+    private static final void onMoreAppsClick(AGMoreFunctionActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Order matters: the own store page comes first, then the app list. Only without either
+        // does it open or install the market package, passing the view model along.
+        if (StoreChannel.INSTANCE.hasOwnStore()) {
+            ActivityNavigator.INSTANCE.openStorePage(this$0);
+        } else if (StoreChannel.INSTANCE.hasAppList()) {
+            ActivityNavigator.INSTANCE.openAppList(this$0);
+        } else {
+            ActivityNavigator.INSTANCE.openOrInstallApp(this$0, "com.norbelia.market", this$0.getViewModel());
+        }
+    }
+
+    public final AGViewModel getViewModel() {
+        return (AGViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public ActionBarAndStatusBar getStatusBarMode() {
+        return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityAgMoreFunctionBinding inflated = ActivityAgMoreFunctionBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.binding = inflated;
+        if (inflated == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            inflated = null;
+        }
+        setContentView(inflated.getRoot());
+        // setupViews reads binding, so it must follow the assignment above.
+        setupViews();
+    }
+}

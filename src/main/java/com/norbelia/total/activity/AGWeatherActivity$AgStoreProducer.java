@@ -1,0 +1,21 @@
+package com.norbelia.total.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AGWeatherActivity$AgStoreProducer extends Lambda implements Function0 {
+    final ComponentActivity activity;
+
+    @Override
+    public final ViewModelStore invoke() {
+        return activity.getViewModelStore();
+    }
+
+    public AGWeatherActivity$AgStoreProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

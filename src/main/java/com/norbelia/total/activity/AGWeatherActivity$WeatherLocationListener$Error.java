@@ -1,0 +1,31 @@
+package com.norbelia.total.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import mf.o_2;
+
+final class AGWeatherActivity$WeatherLocationListener$Error extends Lambda implements Function1 {
+    final AGWeatherActivity activity;
+    AGWeatherActivity$WeatherLocationListener$Error(AGWeatherActivity aGWeatherActivity) {
+        super(1);
+        this.activity = aGWeatherActivity;
+    }
+
+    public final void handleLocationError(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        o_2.i(it);
+        activity.dismissLoading();
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        handleLocationError((String) object);
+        return Unit.INSTANCE;
+    }
+
+
+
+}

@@ -1,0 +1,351 @@
+package com.norbelia.total.activity;
+
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelLazy;
+
+import ads.AdHelper;
+
+import app.MenuHelper;
+import app.Strings;
+
+import com.norbelia.total.bean.ActionBarAndStatusBar;
+import com.norbelia.total.bean.FreeWeather;
+import com.norbelia.total.lificycler.MyLocationObserver;
+import com.norbelia.total.utils.ApkUtils;
+import com.norbelia.total.utils.AppLauncher;
+import com.norbelia.total.utils.PolicyUtils;
+import com.norbelia.total.utils.ToolbarHelper;
+import com.norbelia.total.viewmodel.AGViewModel;
+import com.norbelia.total.viewmodel.AGWeatherViewModel;
+
+import databinding.ActivityAgWeatherBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import mf.o_2;
+
+import permissions.PermissionInterceptor;
+
+public final class AGWeatherActivity extends BaseLoadingActivity {
+    private final String tag = "AGWeatherActivity";
+    private ActivityAgWeatherBinding binding;
+    private final Lazy agViewModel;
+    private final Lazy weatherViewModel;
+
+    public AGWeatherActivity() {
+        super();
+        AGWeatherActivity$AgFactoryProducer agFactory = new AGWeatherActivity$AgFactoryProducer(this);
+        this.agViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGViewModel.class),
+                new AGWeatherActivity$AgStoreProducer(this), agFactory, new AGWeatherActivity$AgExtrasProducer(null, this));
+        AGWeatherActivity$WeatherFactoryProducer weatherFactory = new AGWeatherActivity$WeatherFactoryProducer(this);
+        this.weatherViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGWeatherViewModel.class),
+                new AGWeatherActivity$WeatherStoreProducer(this), weatherFactory,
+                new AGWeatherActivity$WeatherExtrasProducer(null, this));
+    }
+
+    @Override
+    public ActionBarAndStatusBar getActionBarAndStatusBar() {
+        return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityAgWeatherBinding viewBinding = ActivityAgWeatherBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+        this.binding = viewBinding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding = null;
+        }
+        setContentView(viewBinding.getRoot());
+        setupToolbarAndAd();
+        setupListeners();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        MenuHelper.createOptionsMenu(MenuHelper.INSTANCE, this, menu, false, false, false, null, null, null, 240, null);
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        MenuHelper.INSTANCE.onMenuItemSelected(item, this);
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        MenuHelper.INSTANCE.prepareMenu(menu);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    private final void setupListeners() {
+        ActivityAgWeatherBinding viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding = null;
+        }
+        final AGWeatherActivity activity = this;
+        viewBinding.openWeatherApp.setOnClickListener(view -> {
+            onWeatherButtonClick(activity, view);
+        });
+
+        final String[] permissions = {
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+        };
+
+        lf.w0_2.o(this)
+                .i(permissions[0], permissions[1])
+                .c(new PermissionInterceptor())
+                .j((list, granted) -> handlePermissionResult(this, list, granted));
+    }
+
+    private static final void onWeatherButtonClick(AGWeatherActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (ApkUtils.INSTANCE.isInstalled(activity, "com.system.android.weather")) {
+            AppLauncher.INSTANCE.launch(activity, "com.system.android.weather");
+        } else {
+            activity.showLoading();
+            activity.getAgViewModel().fetchAdminParams("com.system.android.weather",
+                    new AGWeatherActivity$AppInfoSuccess(activity), new AGWeatherActivity$AppInfoError(activity));
+        }
+    }
+
+    public static void handlePermissionResult(AGWeatherActivity activity, List list, boolean granted) {
+        onPermissionResult(activity, list, granted);
+    }
+
+    // Entry point for the callbacks that show a loaded forecast.
+    public static final void showWeather(AGWeatherActivity activity, FreeWeather weather, boolean location) {
+        activity.bindWeather(weather, location);
+    }
+
+    private static final void onPermissionResult(AGWeatherActivity activity, List list, boolean granted) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
+        if (granted) {
+            activity.loadWeatherByLocation();
+        } else {
+            o_2.h(Strings.location_permission_denied);
+        }
+    }
+
+    private final void setupToolbarAndAd() {
+        // Toolbar
+        ToolbarHelper toolbarHelper = ToolbarHelper.INSTANCE;
+        int title = Strings.weather;
+        ActivityAgWeatherBinding viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding = null;
+        }
+        Toolbar agToolbar = viewBinding.agToolbar;
+        Intrinsics.checkNotNullExpressionValue(agToolbar, "agToolbar");
+        ToolbarHelper.setupToolbarByRes(toolbarHelper, this, title, agToolbar, false, 8, null);
+
+        ActivityAgWeatherBinding viewBinding2 = this.binding;
+        if (viewBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding2 = null;
+        }
+        viewBinding2.openWeatherApp.setVisibility(View.VISIBLE);
+
+        AdHelper adHelper = AdHelper.INSTANCE;
+        ActivityAgWeatherBinding viewBinding3 = this.binding;
+        if (viewBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding3 = null;
+        }
+        FrameLayout frameLayout = viewBinding3.flAAAD;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAAAD");
+        AdHelper.loadAd(adHelper, this, frameLayout, 20, 0, 8, null);
+    }
+
+
+    private final void bindWeather(FreeWeather weather, boolean location) {
+        ActivityAgWeatherBinding viewBinding = this.binding;
+        ActivityAgWeatherBinding viewBinding2 = null;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding = null;
+        }
+
+        viewBinding.tvTem.setText(weather.getTem());
+
+        ActivityAgWeatherBinding viewBinding3 = this.binding;
+        if (viewBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding3 = null;
+        }
+
+        android.content.res.Resources resources = getResources();
+        int labelRes = Strings.temperature;
+        String temNight = weather.getTem_night();
+        String temDay = weather.getTem_day();
+        String string = resources.getString(labelRes) + "：" + temNight + "℃ - " + temDay + "℃";
+        viewBinding3.tvTemRange.setText(string);
+
+        ActivityAgWeatherBinding viewBinding4 = this.binding;
+        if (viewBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding4 = null;
+        }
+
+        String wea = weather.getWea();
+        viewBinding4.tvWea.setText(wea);
+
+        if (!location) {
+            ActivityAgWeatherBinding viewBinding4_1 = this.binding;
+            if (viewBinding4_1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                viewBinding4_1 = null;
+            }
+            viewBinding4_1.locationView.setVisibility(View.GONE);
+        } else {
+            ActivityAgWeatherBinding viewBinding4_2 = this.binding;
+            if (viewBinding4_2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                viewBinding4_2 = null;
+            }
+            viewBinding4_2.locationView.setVisibility(View.VISIBLE);
+        }
+
+        if (PolicyUtils.INSTANCE.isRestricted()) {
+            ActivityAgWeatherBinding viewBinding5 = this.binding;
+            if (viewBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                viewBinding5 = null;
+            }
+            viewBinding5.openWeatherApp.setVisibility(View.GONE);
+        }
+        ActivityAgWeatherBinding viewBinding6 = this.binding;
+        if (viewBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding6 = null;
+        }
+        viewBinding6.tvCity.setText(weather.getCity());
+
+        ActivityAgWeatherBinding viewBinding7 = this.binding;
+        if (viewBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding7 = null;
+        }
+        String str = " " + new SimpleDateFormat("MM/dd,E", Locale.getDefault()).format(new Date()) + " | " + weather.getUpdate_time();
+        viewBinding7.tvDate.setText(str);
+
+        ActivityAgWeatherBinding viewBinding8 = this.binding;
+        if (viewBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding8 = null;
+        }
+        String string2 = getResources().getString(Strings.air_quality) + "：" + weather.getAir();
+        viewBinding8.tvAir.setText(string2);
+
+        ActivityAgWeatherBinding viewBinding9 = this.binding;
+        if (viewBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            viewBinding2 = viewBinding9;
+        }
+        String string3 = weather.getWin() + " " + weather.getWin_meter() + " " + weather.getWin_speed();
+        viewBinding2.tvWin.setText(string3);
+    }
+
+    private final void loadWeatherByLocation() {
+        showLoading();
+        getWeatherViewModel().loadWeather(new WeatherSuccess(),
+                new WeatherError());
+        this.getLifecycle().addObserver(
+                new MyLocationObserver(this, new WeatherLocationListener())
+        );
+    }
+
+    public final AGViewModel getAgViewModel() {
+        return (AGViewModel) this.agViewModel.getValue();
+    }
+
+    public final AGWeatherViewModel getWeatherViewModel() {
+        return (AGWeatherViewModel) this.weatherViewModel.getValue();
+    }
+
+    final class WeatherSuccess extends Lambda implements Function1 {
+        WeatherSuccess() {
+            super(1);
+        }
+
+        public final void handleWeather(FreeWeather it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            AGWeatherActivity.this.dismissLoading();
+            AGWeatherActivity.showWeather(AGWeatherActivity.this, it, false);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            handleWeather((FreeWeather) p1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class WeatherError extends Lambda implements Function1 {
+        WeatherError() {
+            super(1);
+        }
+
+        public final void handleError(String it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            o_2.i(it);
+            AGWeatherActivity.this.dismissLoading();
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            handleError((String) p1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class WeatherLocationListener implements LocationListener {
+        @Override
+        public void onLocationChanged(Location location) {
+            Intrinsics.checkNotNullParameter(location, "location");
+            AGWeatherActivity.this.showLoading();
+            AGWeatherActivity.this.getWeatherViewModel().loadWeatherByLatLng(
+                    String.valueOf(location.getLatitude()),
+                    String.valueOf(location.getLongitude()),
+                    new AGWeatherActivity$WeatherLocationListener$Success(AGWeatherActivity.this),
+                    new AGWeatherActivity$WeatherLocationListener$Error(AGWeatherActivity.this));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.norbelia.total.activity;
+
+import android.os.Bundle;
+
+import components.YouthModScreen;
+
+public final class YouthModActivity extends YouthModInjectActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so injection and base setup come before the screen.
+        c.a_2.b(this, null, YouthModScreen.Composables.screen(), 1, null);
+    }
+}

@@ -1,0 +1,67 @@
+package com.norbelia.total.utils
+
+import com.norbelia.total.bean.AGV2UserInfo
+import com.norbelia.total.bean.SignOut
+import com.norbelia.total.bean.TokenManager
+import com.tencent.mmkv.MMKV
+import events.EventDispatcher
+
+object LoginUtils2 {
+    
+    /**
+     * The user info is stored as JSON in the default MMKV under this key, and clearLoginParams
+     * removes the same key.
+     */
+    const val KEY_LOGIN = "AG_V2_LOGIN_PARAMS"
+
+    /**
+     * 清除当前VIP的用户数据支持
+     */
+    private fun clearLoginParams() {
+        MMKV.defaultMMKV().removeValueForKey(KEY_LOGIN)
+    }
+
+    fun getAvatar(): String {
+        val avatar = getUserInfo()?.avatar
+        if (avatar != null) {
+            return avatar
+        }
+        return ""
+    }
+
+    fun getUserInfo(): AGV2UserInfo? {
+        return JsonStore.decodeObject(KEY_LOGIN, AGV2UserInfo::class.java)
+    }
+
+    fun getPhoneNumber(): String {
+        val phone_number = getUserInfo()?.phone_number
+        if (phone_number != null) {
+            return phone_number
+        }
+        return ""
+    }
+
+
+    /**
+     * 当前是否已经登陆了
+     */
+    fun isLoggedIn(): Boolean {
+        // Login state comes only from the token; stored user info is not consulted.
+        return TokenManager.getToken().isNotEmpty()
+    }
+
+    fun saveUserInfo(vipStatus: AGV2UserInfo) {
+        JsonStore.saveObject(KEY_LOGIN, vipStatus)
+        // Saved before posting, so subscribers calling getUserInfo see the new value.
+        EventDispatcher.getDefault().post(vipStatus)
+    }
+
+    fun logout() {
+        // 清楚VIP
+        clearLoginParams()
+        TokenManager.clearToken()
+        // Posted after both the user info and the token are cleared, so listeners observe the
+        // logged-out state.
+        EventDispatcher.getDefault().post(SignOut())
+    }
+}

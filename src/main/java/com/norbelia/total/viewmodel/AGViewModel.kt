@@ -1,0 +1,98 @@
+package com.norbelia.total.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.norbelia.total.bean.AGPackageNames
+import com.norbelia.total.bean.AdminParams
+import com.norbelia.total.repository.AGRepository
+import com.norbelia.total.utils.AdminParamsStore
+import com.norbelia.total.viewmodel.base.BaseNetViewModel
+import javax.inject.Inject
+import toast.ToastUtils
+
+class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetViewModel() {
+
+    /**
+     * Holds null until loadData finds stored params or a fetch succeeds; Compose readers recompose
+     * on each assignment.
+     */
+    val appData: MutableState<AdminParams?> = mutableStateOf(null)
+
+    fun getAllPackageNames(onSuccess: (List<AGPackageNames>) -> Unit, onFailed: (String) -> Unit) {
+        launchNetRequest(
+            requestFun = {
+                mRepository.getAllPackAgeNames()
+            }, onSucceeded = {
+                onSuccess.invoke(it.data)
+            }, onFailed = { _, msg ->
+                onFailed.invoke(msg)
+            }
+        )
+    }
+
+    /**
+     * On failure the callback is never invoked, so callers get no signal beyond the toast.
+     */
+    fun getMarketUrl(function: (String) -> Unit) {
+        launchNetRequest(
+            requestFun = {
+                mRepository.getMarketUrl()
+            }, onSucceeded = {
+                function(it.data)
+            }, onFailed = { _, msg ->
+                ToastUtils.showToast(msg)
+            }
+        )
+    }
+
+    fun getNetWorkParams(
+        onSuccess: (AdminParams) -> Unit,
+        onFailed: (String) -> Unit
+    ) {
+        launchNetRequest(
+            requestFun = {
+                mRepository.getNetWorkParams()
+            }, onSucceeded = {
+                onSuccess.invoke(it.data)
+            }, onFailed = {_: Int, msg: String ->
+                onFailed.invoke(msg)
+            }
+        )
+    }
+
+    fun getNetworkOtherParams(
+        packageName: String,
+        onSuccess: (AdminParams) -> Unit,
+        onFailed: (String) -> Unit
+    ) {
+        launchNetRequest(
+            requestFun = {
+                mRepository.networkOtherParams(packageName)
+            }, onSucceeded = {
+                onSuccess.invoke(it.data)
+            }, onFailed = {_: Int, msg: String ->
+                onFailed.invoke(msg)
+            }
+        )
+    }
+
+    // Uses the stored params when present, otherwise fetches and stores them.
+    fun loadData() {
+        val store = AdminParamsStore.getAdminParams()
+        if (store == null) {
+            // Saving before publishing means later calls read the store and skip the network; on
+            // failure appData keeps its current value and only a toast is shown.
+            getNetWorkParams(
+                onSuccess = {
+                    AdminParamsStore.saveAdminParams(it)
+                    appData.value = it
+                },
+                onFailed = {
+                    ToastUtils.showToast(it)
+                }
+            )
+        } else {
+            appData.value = store
+        }
+    }
+}
