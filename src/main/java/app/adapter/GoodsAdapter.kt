@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemGoodsBinding
 import app.holder.BaseViewHolder
-import app.resources.ImageIds
+import app.resources.DrawableIds
 import app.resources.StringIds
 import com.norbelia.total.bean.Goods
 import com.norbelia.total.utils.RewardCalculator
@@ -50,8 +50,8 @@ class GoodsAdapter(private val activity: Activity) :
             val imgRes = publicityMapRes[0]
             Glide.with(activity)
                 .load(imgRes)
-                .placeholder(ImageIds.goodsPlaceholder)
-                .error(ImageIds.goodsPlaceholder)
+                .placeholder(DrawableIds.goodsPlaceholder)
+                .error(DrawableIds.goodsPlaceholder)
                 .into(bind.thumbnail)
         }
         bind.titleText.text = goods.name

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardDetailBinding
 import app.holder.BaseViewHolder
-import app.resources.ImageIds
+import app.resources.DrawableIds
 import app.resources.StringIds
 import com.norbelia.total.bean.GoodsOrder
 import com.norbelia.total.utils.LogUtils
@@ -93,8 +93,8 @@ class OrderAdapter(private val activity: Activity) :
         // and again if the load fails.
         Glide.with(activity)
             .load(order.goods_icon_key)
-            .placeholder(ImageIds.goodsPlaceholder)
-            .error(ImageIds.goodsPlaceholder)
+            .placeholder(DrawableIds.goodsPlaceholder)
+            .error(DrawableIds.goodsPlaceholder)
             .into(bind.thumbnail)
 
         LogUtils.logDebugWithTag(TAG, " orders.deal_integral:${order.goods_icon_key} ")

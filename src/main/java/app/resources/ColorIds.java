@@ -43,4 +43,22 @@ public abstract class ColorIds {
     public static int color7f0603fe = 0x7f0603fe;
 
     public static int color7f06040f = 0x7f06040f;
+
+    public static int decreaseColor = 0x7f060800;
+
+    public static int highlight = 0x7f060801;
+
+    public static int increaseColor = 0x7f060802;
+
+    public static int loginButtonBackground = 0x7f060803;
+
+    public static int loginButtonText = 0x7f060804;
+
+    public static int neutralColor = 0x7f060805;
+
+    public static int noStockTextColor = 0x7f060806;
+
+    public static int primary = 0x7f060807;
+
+    public static int primaryColor = 0x7f060808;
 }

@@ -69,4 +69,26 @@ public abstract class DrawableIds {
     public static int drawable7f080293 = 0x7f080293;
 
     public static int drawable7f080297 = 0x7f080297;
+
+    public static int deleteAccountIcon = 0x7f080800;
+
+    public static int dialogIcon = 0x7f080801;
+
+    public static int earlierTraceIcon = 0x7f080802;
+
+    public static int latestTraceIcon = 0x7f080803;
+
+    public static int noStockBackground = 0x7f080804;
+
+    public static int rateDialogIcon = 0x7f080805;
+
+    public static int youthModeIcon = 0x7f080806;
+
+    public static int goodsPlaceholder = 0x7f080807;
+
+    public static int firstSlideImage = 0x7f080808;
+
+    public static int secondSlideImage = 0x7f080809;
+
+    public static int thirdSlideImage = 0x7f08080a;
 }

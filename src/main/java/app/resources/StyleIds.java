@@ -69,4 +69,60 @@ public abstract class StyleIds {
     public static int style7f10014e = 0x7f10014e;
 
     public static int style7f10014f = 0x7f10014f;
+
+    public static int about = 0x7f100800;
+
+    public static int calculatorIcon = 0x7f100801;
+
+    public static int defaultAvatar = 0x7f100802;
+
+    public static int icAccountSafety = 0x7f100803;
+
+    public static int icAdSettings = 0x7f100804;
+
+    public static int icAgreement = 0x7f100805;
+
+    public static int icFeedback = 0x7f100806;
+
+    public static int icFeedbackList = 0x7f100807;
+
+    public static int icHelp = 0x7f100808;
+
+    public static int icIntegral = 0x7f100809;
+
+    public static int icLanguage = 0x7f10080a;
+
+    public static int icLogout = 0x7f10080b;
+
+    public static int icMore = 0x7f10080c;
+
+    public static int icPrivacy = 0x7f10080d;
+
+    public static int icRate = 0x7f10080e;
+
+    public static int icTheme = 0x7f10080f;
+
+    public static int icUpdate = 0x7f100810;
+
+    public static int icVip = 0x7f100811;
+
+    public static int icVipNone = 0x7f100812;
+
+    public static int icVipPermanent = 0x7f100813;
+
+    public static int imgPleaseLogin = 0x7f100814;
+
+    public static int integral = 0x7f100815;
+
+    public static int marketIcon = 0x7f100816;
+
+    public static int more = 0x7f100817;
+
+    public static int placeholderImage = 0x7f100818;
+
+    public static int searchClose = 0x7f100819;
+
+    public static int vip = 0x7f10081a;
+
+    public static int weatherIcon = 0x7f10081b;
 }

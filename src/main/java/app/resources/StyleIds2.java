@@ -29,4 +29,18 @@ public abstract class StyleIds2
     public static int styleIdK = 2132018401;
 
     public static int styleIdL = 2132018403;
+
+    public static int searchViewStyle = 2132019200;
+
+    public static int themeAGAppBar = 2132019201;
+
+    public static int themeActionMainBar = 2132019202;
+
+    public static int themeAppWhiteNoActionBar = 2132019203;
+
+    public static int themeFullScreen = 2132019204;
+
+    public static int themeNoActionBar = 2132019205;
+
+    public static int themeWhiteActionBar = 2132019206;
 }

@@ -5,9 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.Fragment
-import pdf.resources.ColorIds
-import pdf.resources.ImageIds
-import pdf.resources.PageImageIds
+import app.resources.ColorIds
+import app.resources.DrawableIds
 import pdf.resources.StringIds
 import com.norbelia.total.utils.StatusBarUtils
 import com.github.paolorotolo.appintro.AppIntro
@@ -31,7 +30,7 @@ class MainIntroActivity : AppIntro() {
         val sliderPage1 = SliderPage()
         sliderPage1.title = this.getString(StringIds.welcomeTitle)
         sliderPage1.description = this.getString(StringIds.welcomeDescription)
-        sliderPage1.imageDrawable = ImageIds.firstSlideImage
+        sliderPage1.imageDrawable = DrawableIds.firstSlideImage
         sliderPage1.bgColor = slideBgColor
         addSlide(AppIntroFragment.newInstance(sliderPage1))
 
@@ -39,7 +38,7 @@ class MainIntroActivity : AppIntro() {
         val sliderPage2 = SliderPage().apply {
             title = getString(StringIds.secondTitle)
             description = getString(StringIds.secondDescription)
-            imageDrawable = PageImageIds.secondSlideImage
+            imageDrawable = DrawableIds.secondSlideImage
             bgColor = slideBgColor
         }
 
@@ -47,7 +46,7 @@ class MainIntroActivity : AppIntro() {
         val sliderPage3 = SliderPage().apply {
             title = getString(StringIds.thirdTitle)
             description = getString(StringIds.thirdDescription)
-            imageDrawable = PageImageIds.thirdSlideImage
+            imageDrawable = DrawableIds.thirdSlideImage
             bgColor = slideBgColor
         }
         addSlide(AppIntroFragment.newInstance(sliderPage3))

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.norbelia.total.R;
+import com.norbelia.pdf.R;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.bean.AdminParams;
 import com.norbelia.total.utils.ActivityHelper;

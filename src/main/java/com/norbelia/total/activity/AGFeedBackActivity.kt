@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import com.norbelia.total.R
+import com.norbelia.pdf.R
 import com.norbelia.total.bean.FeedbackFilesType
 import com.norbelia.total.databinding.ActivityAgFeedbackBinding
 import com.norbelia.total.image.compat.Gallery

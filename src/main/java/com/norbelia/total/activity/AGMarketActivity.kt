@@ -21,7 +21,7 @@ import com.hjq.permissions.XXPermissions
 import dialog.DialogHelper
 import permission.PermissionGroup
 import app.resources.AppInitializer
-import resources.R
+import com.norbelia.pdf.R
 import toast.ToastUtils
 
 class AGMarketActivity :

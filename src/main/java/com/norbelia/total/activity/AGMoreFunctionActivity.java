@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.norbelia.total.R;
+import com.norbelia.pdf.R;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.utils.ToolbarHelper;
 import com.norbelia.total.utils.StoreChannel;

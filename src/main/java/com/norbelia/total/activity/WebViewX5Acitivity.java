@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import app.AppSettings;
-import app.R;
+import com.norbelia.pdf.R;
 
 import com.norbelia.total.activity.base.BaseActivity;
 import com.norbelia.total.bean.ActionBarAndStatusBar;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import m0.m_2;
 import m0.o_2;
 
-import res.R;
+import com.norbelia.pdf.R;
 
 import u1.e_2;
 

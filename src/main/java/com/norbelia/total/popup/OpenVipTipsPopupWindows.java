@@ -38,7 +38,7 @@ import m0.m_2;
 import m0.o_2;
 import m0.x2_2;
 
-import res.R;
+import com.norbelia.pdf.R;
 
 import t0.c_2;
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.resources.AppGlobals
-import app.R
+import com.norbelia.pdf.R
 import toast.ToastUtils
 import java.io.File
 
