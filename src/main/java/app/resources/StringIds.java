@@ -159,4 +159,78 @@ public abstract class StringIds {
      * declared. A lookup by offset must allow for gaps.
      */
     public static int string7f0d0060 = 0x7f0d0060;
+
+    public static int moreFunctionTitle = 0x7f0d0800;
+
+    public static int weatherTitle = 0x7f0d0801;
+
+    public static int calculatorTitle = 0x7f0d0802;
+
+    public static int marketTitle = 0x7f0d0803;
+
+    public static int personalInformationTitle = 0x7f0d0804;
+
+    public static int avatarLabel = 0x7f0d0805;
+
+    public static int nicknameLabel = 0x7f0d0806;
+
+    public static int phoneNumberLabel = 0x7f0d0807;
+
+    public static int currentAccount = 0x7f0d0808;
+
+    public static int withdrawAccount = 0x7f0d0809;
+
+    public static int noStockTip = 0x7f0d080a;
+
+    public static int buyCountLabel = 0x7f0d080b;
+
+    public static int statusOneLabel = 0x7f0d080c;
+
+    public static int statusTwoLabel = 0x7f0d080d;
+
+    public static int statusThreeLabel = 0x7f0d080e;
+
+    public static int dealIntegralLabel = 0x7f0d080f;
+
+    public static int copySuccessTip = 0x7f0d0810;
+
+    public static int welcomeTitle = 0x7f0d0811;
+
+    public static int welcomeDescription = 0x7f0d0812;
+
+    public static int secondTitle = 0x7f0d0813;
+
+    public static int secondDescription = 0x7f0d0814;
+
+    public static int thirdTitle = 0x7f0d0815;
+
+    public static int thirdDescription = 0x7f0d0816;
+
+    public static int networkUnavailable = 0x7f0d0817;
+
+    public static int integralTabDescFormat = 0x7f0d0818;
+
+    public static int integralTabTitle = 0x7f0d0819;
+
+    public static int integralTabTip = 0x7f0d081a;
+
+    public static int vipTabTitle = 0x7f0d081b;
+
+    public static int vipTabDesc = 0x7f0d081c;
+
+    public static int vipTabTip = 0x7f0d081d;
+
+    public static int freeOneDayTabTitle = 0x7f0d081e;
+
+    public static int freeOneDayTabDesc = 0x7f0d081f;
+
+    public static int freeOneDayTabTip = 0x7f0d0820;
+
+    public static int locationPermissionDescription = 0x7f0d0821;
+
+    public static int locationPermissionDenied = 0x7f0d0822;
+
+    public static int notificationPermissionTitle = 0x7f0d0823;
+
+    public static int notificationPermissionDescription = 0x7f0d0824;
 }

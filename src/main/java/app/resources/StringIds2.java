@@ -1025,4 +1025,246 @@ public abstract class StringIds2
     public static int resLowerZ6 = 2131953040;
 
     public static int resLowerZ7 = 2131953146;
+
+    public static int vipCenter = 2131953664;
+
+    public static int integralSystem = 2131953665;
+
+    public static int myFeedback = 2131953666;
+
+    public static int language = 2131953667;
+
+    public static int theme = 2131953668;
+
+    public static int moreFunctions = 2131953669;
+
+    public static int feedback = 2131953670;
+
+    public static int help = 2131953671;
+
+    public static int privacyPolicy = 2131953672;
+
+    public static int userAgreement = 2131953673;
+
+    public static int adSettings = 2131953674;
+
+    public static int accountAndSafety = 2131953675;
+
+    public static int checkUpdate = 2131953676;
+
+    public static int rateUs = 2131953677;
+
+    public static int logout = 2131953678;
+
+    public static int logoutTitle = 2131953679;
+
+    public static int logoutMessage = 2131953680;
+
+    public static int pleaseLogin = 2131953681;
+
+    public static int avatar = 2131953682;
+
+    public static int defaultNickname = 2131953683;
+
+    public static int permanentVip = 2131953684;
+
+    public static int vip = 2131953685;
+
+    public static int viewDetails = 2131953686;
+
+    public static int app_weather = 2131953687;
+
+    public static int field_weather = 2131953688;
+
+    public static int field_more = 2131953689;
+
+    public static int field_open_noti = 2131953690;
+
+    public static int accountAndSafeTitle = 2131953691;
+
+    public static int deleteAccountTitle = 2131953692;
+
+    public static int youthModeTitle = 2131953693;
+
+    public static int languageTitle = 2131953694;
+
+    public static int myAccountButton = 2131953695;
+
+    public static int versionFormat = 2131953696;
+
+    public static int registrationDetails = 2131953697;
+
+    public static int weatherTextButton = 2131953698;
+
+    public static int withdrawLabel = 2131953699;
+
+    public static int search = 2131953700;
+
+    public static int integral = 2131953701;
+
+    public static int about = 2131953702;
+
+    public static int more = 2131953703;
+
+    public static int adSettingTitle = 2131953704;
+
+    public static int adDialogTitle = 2131953705;
+
+    public static int adDialogMessage = 2131953706;
+
+    public static int adDialogOk = 2131953707;
+
+    public static int adDialogCancel = 2131953708;
+
+    public static int aboutTitle = 2131953709;
+
+    public static int location_permission_denied = 2131953710;
+
+    public static int weather = 2131953711;
+
+    public static int temperature = 2131953712;
+
+    public static int air_quality = 2131953713;
+
+    public static int policyIntro = 2131953714;
+
+    public static int privacyPolicyTitle = 2131953715;
+
+    public static int policyConjunction = 2131953716;
+
+    public static int userAgreementTitle = 2131953717;
+
+    public static int policyOutro = 2131953718;
+
+    public static int pleaseLoginFirst = 2131953719;
+
+    public static int goLogin = 2131953720;
+
+    public static int payButtonVip = 2131953721;
+
+    public static int payButtonNonVip = 2131953722;
+
+    public static int loginText = 2131953723;
+
+    public static int oneMonth = 2131953724;
+
+    public static int threeMonths = 2131953725;
+
+    public static int oneYear = 2131953726;
+
+    public static int lifetime = 2131953727;
+
+    public static int vipPayTips = 2131953728;
+
+    public static int remindMonthly = 2131953729;
+
+    public static int remindHalfYear = 2131953730;
+
+    public static int payOptionsButtonVip = 2131953731;
+
+    public static int payOptionsButtonNonVip = 2131953732;
+
+    public static int payDialogTitle = 2131953733;
+
+    public static int payDialogMessage = 2131953734;
+
+    public static int vipDurationSuffix = 2131953735;
+
+    public static int payDialogConfirm = 2131953736;
+
+    public static int saveQrCode = 2131953737;
+
+    public static int loginFailed = 2131953738;
+
+    public static int expressTitle = 2131953739;
+
+    public static int copied = 2131953740;
+
+    public static int orderNumberLabel = 2131953741;
+
+    public static int receiptAddressLabel = 2131953742;
+
+    public static int noExpressInfo = 2131953743;
+
+    public static int rewardAdIdEmpty = 2131953744;
+
+    public static int downloadUrlEmpty = 2131953745;
+
+    public static int appNameLabel = 2131953746;
+
+    public static int appDescLabel = 2131953747;
+
+    public static int fileSizeLabel = 2131953748;
+
+    public static int versionLabel = 2131953749;
+
+    public static int updateContentLabel = 2131953750;
+
+    public static int updatePrompt = 2131953751;
+
+    public static int updateDialogTitle = 2131953752;
+
+    public static int downloadPrompt = 2131953753;
+
+    public static int downloadDialogTitle = 2131953754;
+
+    public static int alreadyLatestVersion = 2131953755;
+
+    public static int emailChooserTitle = 2131953756;
+
+    public static int rateDialogTitle = 2131953757;
+
+    public static int rateDialogMessage = 2131953758;
+
+    public static int notificationDialogTitle = 2131953759;
+
+    public static int notificationDialogMessage = 2131953760;
+
+    public static int notificationDialogConfirm = 2131953761;
+
+    public static int notificationTipTitle = 2131953762;
+
+    public static int notificationTipMessage = 2131953763;
+
+    public static int cancel = 2131953764;
+
+    public static int loginRequiredTip = 2131953765;
+
+    public static int imagePermissionDesc = 2131953766;
+
+    public static int saveSuccess = 2131953767;
+
+    public static int saveFailed = 2131953768;
+
+    public static int loginTokenEmpty = 2131953769;
+
+    public static int noSimCard = 2131953770;
+
+    public static int cellularNotEnabled = 2131953771;
+
+    public static int carrierUnknown = 2131953772;
+
+    public static int unknownException = 2131953773;
+
+    public static int prefetchFailed = 2131953774;
+
+    public static int carrierMaintenance = 2131953775;
+
+    public static int interfaceTimeout = 2131953776;
+
+    public static int loginFailedWithReason = 2131953777;
+
+    public static int loginDefaultMessage = 2131953778;
+
+    public static int terminalNotSecure = 2131953779;
+
+    public static int carrierSwitched = 2131953780;
+
+    public static int widgetLoadTimeout = 2131953781;
+
+    public static int authNotSupported = 2131953782;
+
+    public static int loginNotInitialized = 2131953783;
+
+    public static int prefetchInProgress = 2131953784;
 }

@@ -12,7 +12,7 @@ import com.norbelia.total.bean.AGAboutBean
 import com.norbelia.total.utils.PageNavigator
 import com.norbelia.total.utils.UmengHelper
 import components.AGAboutItem
-import res.StringIds
+import app.resources.StringIds
 import app.resources.StyleIds
 import widget.AGBack
 

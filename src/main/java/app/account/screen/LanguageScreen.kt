@@ -14,7 +14,7 @@ import language.LanguageOptions
 import language.LanguageSearchBar
 import languagelist.LanguageList
 import page.BackScaffold
-import res.Strings
+import app.resources.StringIds2
 import t1.i2_2
 import t1.l_2
 import t1.o_2
@@ -62,7 +62,7 @@ fun languageScreen(
         val isUsingDefaultLanguage = viewModel.isUsingDefaultLanguage()
         c2.b_2.a(viewModel.filteredLanguages, emptyList<AGUILang>(), composer, 48)
         BackScaffold.AGBack(
-            Strings.languageTitle,
+            StringIds2.languageTitle,
             null,
             null,
             false,

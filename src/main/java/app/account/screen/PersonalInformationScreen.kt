@@ -20,7 +20,8 @@ import com.norbelia.total.activity.AGPersonalInformationActivity
 import com.norbelia.total.viewmodel.AGUserViewModel
 import components.PersonalInformationItem
 import image.AGNetWorkImage
-import res.StringIds
+import app.resources.StringIds
+import app.resources.StringIds2
 import widget.AGBack
 
 /**
@@ -67,7 +68,7 @@ fun PersonalInformationScreen(
             agV2UserInfo.nickname!!
         } else {
             // Covers both a null and an empty nickname.
-            stringResource(id = StringIds.defaultNickname)
+            stringResource(id = StringIds2.defaultNickname)
         }
         val nickTitle = stringResource(id = StringIds.nicknameLabel)
         val nickValue: @Composable RowScope.() -> Unit = {

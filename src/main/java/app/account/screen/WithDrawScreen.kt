@@ -29,7 +29,7 @@ import com.norbelia.total.utils.LoginUtils
 import com.norbelia.total.utils.LoginUtils2
 import com.norbelia.total.viewmodel.AGWithdrawViewModel
 
-import resources.StringIds
+import app.resources.StringIds
 
 import components.KeyValueStore
 import components.LookMore

@@ -8,7 +8,7 @@ import component.ListHeader
 import l3.g_2
 import n1.c_2
 import n1.j_2
-import res.Strings
+import app.resources.StringIds2
 import t1.l_2
 import t1.o_2
 import widget.AppColors
@@ -40,7 +40,7 @@ object WithDrawScreenSingletons {
         }
         i1_2.b(
             g_2.a(
-                Strings.withdrawLabel,
+                StringIds2.withdrawLabel,
                 composer,
                 0
             ), null, AppColors.textColor(),

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import pdf.resources.ColorIds
 import pdf.resources.ImageIds
 import pdf.resources.PageImageIds
-import pdf.resources.StringIds
+import app.resources.StringIds
 import com.norbelia.total.utils.StatusBarUtils
 import com.github.paolorotolo.appintro.AppIntro
 import com.github.paolorotolo.appintro.AppIntroFragment

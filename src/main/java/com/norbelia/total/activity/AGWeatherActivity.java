@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import ads.AdHelper;
 
 import app.MenuHelper;
-import app.Strings;
+import app.resources.StringIds2;
 
 import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.bean.FreeWeather;
@@ -158,14 +158,14 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
         if (granted) {
             activity.loadWeatherByLocation();
         } else {
-            o_2.h(Strings.location_permission_denied);
+            o_2.h(StringIds2.location_permission_denied);
         }
     }
 
     private final void setupToolbarAndAd() {
         // Toolbar
         ToolbarHelper toolbarHelper = ToolbarHelper.INSTANCE;
-        int title = Strings.weather;
+        int title = StringIds2.weather;
         ActivityAgWeatherBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,7 +211,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
         }
 
         android.content.res.Resources resources = getResources();
-        int labelRes = Strings.temperature;
+        int labelRes = StringIds2.temperature;
         String temNight = weather.getTem_night();
         String temDay = weather.getTem_day();
         String string = resources.getString(labelRes) + "：" + temNight + "℃ - " + temDay + "℃";
@@ -270,7 +270,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding8 = null;
         }
-        String string2 = getResources().getString(Strings.air_quality) + "：" + weather.getAir();
+        String string2 = getResources().getString(StringIds2.air_quality) + "：" + weather.getAir();
         viewBinding8.tvAir.setText(string2);
 
         ActivityAgWeatherBinding viewBinding9 = this.binding;

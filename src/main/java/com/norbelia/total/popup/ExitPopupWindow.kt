@@ -32,7 +32,7 @@ import exitad.ExitAdHelper
 import base.RewardAdLoader
 import base.Ids
 import base.Layouts
-import base.Strings
+import app.resources.StringIds2
 
 /**
  * Exit popup whose click handlers all end by calling q() on the popup. The download row uses the
@@ -286,7 +286,7 @@ class ExitPopupWindow(
                         // attempted.
                         if (rewardVideoADID == "") {
                             EventReporter.report("\u7a7f\u5c71\u7532\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a\u4f4did\u4e3a\u7a7a")
-                            ToastUtil.show(Strings.rewardAdIdEmpty)
+                            ToastUtil.show(StringIds2.rewardAdIdEmpty)
                             return@start
                         } else {
                             val mTTAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)

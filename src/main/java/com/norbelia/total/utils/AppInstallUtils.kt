@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.view.View
-import app.resources.StringIds
+import app.resources.StringIds2
 import com.norbelia.total.bean.AdminParams
 import com.norbelia.total.view.round.RoundTextView
 import com.hjq.permissions.XXPermissions
@@ -54,8 +54,8 @@ object AppInstallUtils {
         XXPermissions.with(context)
             .permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
             .interceptor(PermissionTipsInterceptor(
-                context.getString(StringIds.resLowerV),
-                context.getString(StringIds.resLowerV)
+                context.getString(StringIds2.resLowerV),
+                context.getString(StringIds2.resLowerV)
             ))
             .request { permissions: MutableList<String>, all ->
                 // 申请安装权限成功
@@ -106,7 +106,7 @@ object AppInstallUtils {
             if (newVersion == currentVersionName) {
                 // APP版本是一样的话 显示按钮
                 downloadTextView.visibility = View.VISIBLE
-                downloadTextView.setText(StringIds.resLowerQ3)
+                downloadTextView.setText(StringIds2.resLowerQ3)
             } else {
                 // 版本不一样 隐藏按钮
                 downloadTextView.visibility = View.GONE

@@ -3,7 +3,7 @@ package com.norbelia.total.utils
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.resources.AppGlobals
-import app.resources.StringIds
+import app.resources.StringIds2
 import callback.ActionCallback
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
@@ -21,17 +21,17 @@ object VipUtils {
     fun buildVipTips(context: Context, code: Int, tip: String): String {
         // Example: tip "T" and code 1 give "T-" + the code-1 text + "vip " + the resLowerF7 text.
         return "$tip-" + getUnlockModeText(context, code) + "vip " + context.resources.getString(
-            StringIds.resLowerF7
+            StringIds2.resLowerF7
         )
     }
 
     fun getUnlockModeText(context: Context, code: Int): String {
         when (code) {
-            1 -> return context.resources.getString(StringIds.resLowerR4)
-            2 -> return context.resources.getString(StringIds.resLowerS4)
-            3 -> return context.resources.getString(StringIds.resLowerT4)
-            4 -> return context.resources.getString(StringIds.resLowerU4)
-            5 -> return context.resources.getString(StringIds.resLowerN3)
+            1 -> return context.resources.getString(StringIds2.resLowerR4)
+            2 -> return context.resources.getString(StringIds2.resLowerS4)
+            3 -> return context.resources.getString(StringIds2.resLowerT4)
+            4 -> return context.resources.getString(StringIds2.resLowerU4)
+            5 -> return context.resources.getString(StringIds2.resLowerN3)
         }
         // Codes outside 1..5 return this fixed literal instead of a resource string.
         return "没处理的情况"
@@ -58,7 +58,7 @@ object VipUtils {
         activity: FragmentActivity,
         doSomeThing: ActionCallback,
         cost: Int = 300,
-        costIntegralSubject: String = AppGlobals.appContext.getString(StringIds.resLowerG1),
+        costIntegralSubject: String = AppGlobals.appContext.getString(StringIds2.resLowerG1),
         unLockMode: UnLockFunctionMode = UnLockFunctionMode.All,
         callback: LoginCallback? = null
     ) {
