@@ -7,7 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.Fragment
 import app.resources.ColorIds
 import app.resources.DrawableIds
-import pdf.resources.StringIds
+import app.resources.StringIds
 import com.norbelia.total.utils.StatusBarUtils
 import com.github.paolorotolo.appintro.AppIntro
 import com.github.paolorotolo.appintro.AppIntroFragment
