@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -24,15 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Every resource that the id tables name resolves to a resource of that name, type and value. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceTablesTest {
-    private static final Class<?>[] TABLES = {ColorIds.class, DrawableIds.class, LayoutIds.class,
-            StringIds.class, StringIds2.class, StyleIds.class, StyleIds2.class, ViewIds.class};
+    /** The table of each resource type. */
+    private static final Map<String, Class<?>> TABLES = Map.of("color", ColorIds.class,
+            "drawable", DrawableIds.class, "layout", LayoutIds.class, "text", StringIds.class,
+            "string", StringIds2.class, "mipmap", StyleIds.class, "style", StyleIds2.class,
+            "id", ViewIds.class);
 
     @Test
     public void everyPinnedTableFieldResolves() throws Exception {
-        Map<String, Integer> fields = new HashMap<>();
-        for (Class<?> table : TABLES) {
-            for (java.lang.reflect.Field f : table.getFields()) fields.put(f.getName(), f.getInt(null));
-        }
         Context context = ApplicationProvider.getApplicationContext();
         Resources res = context.getResources();
         Pattern pin = Pattern.compile("<public type=\"(\\w+)\" name=\"(\\w+)\" id=\"0x([0-9a-f]+)\"");
@@ -42,7 +40,7 @@ public class ResourceTablesTest {
             while (m.find()) {
                 String type = m.group(1), name = m.group(2);
                 int id = (int) Long.parseLong(m.group(3), 16);
-                assertEquals(name, (Integer) id, fields.get(name));
+                assertEquals(name, id, TABLES.get(type).getField(name).getInt(null));
                 assertEquals(name, res.getResourceEntryName(id));
                 assertEquals(name, type, res.getResourceTypeName(id));
                 switch (type) {
