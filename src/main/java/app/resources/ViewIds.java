@@ -942,4 +942,380 @@ public abstract class ViewIds {
      * end says nothing about where its value falls.
      */
     public static int view7f0a0643 = 0x7f0a0643;
+
+    public static int aSwitch = 0x7f0a0800;
+
+    public static int aboutItem = 0x7f0a0801;
+
+    public static int actionSection = 0x7f0a0802;
+
+    public static int appCompatEditText = 0x7f0a0803;
+
+    public static int avatar = 0x7f0a0804;
+
+    public static int backgroundImage = 0x7f0a0805;
+
+    public static int badge = 0x7f0a0806;
+
+    public static int barrier = 0x7f0a0807;
+
+    public static int bioText = 0x7f0a0808;
+
+    public static int btnCheckBox = 0x7f0a0809;
+
+    public static int btnColorButton = 0x7f0a080a;
+
+    public static int btnD = 0x7f0a080b;
+
+    public static int btnEnableText = 0x7f0a080c;
+
+    public static int btnHide = 0x7f0a080d;
+
+    public static int btnS = 0x7f0a080e;
+
+    public static int btnShow = 0x7f0a080f;
+
+    public static int button = 0x7f0a0810;
+
+    public static int button2 = 0x7f0a0811;
+
+    public static int button3 = 0x7f0a0812;
+
+    public static int button4 = 0x7f0a0813;
+
+    public static int checkBox = 0x7f0a0814;
+
+    public static int checkBox2 = 0x7f0a0815;
+
+    public static int checkableAvatarImage = 0x7f0a0816;
+
+    public static int checkableDetailText = 0x7f0a0817;
+
+    public static int checkableDivider = 0x7f0a0818;
+
+    public static int checkableEmptyText = 0x7f0a0819;
+
+    public static int checkableFirstCheckBox = 0x7f0a081a;
+
+    public static int checkableFrame = 0x7f0a081b;
+
+    public static int checkableHeaderLayout = 0x7f0a081c;
+
+    public static int checkableInfoLayout = 0x7f0a081d;
+
+    public static int checkableList = 0x7f0a081e;
+
+    public static int checkableNameText = 0x7f0a081f;
+
+    public static int checkableSecondCheckBox = 0x7f0a0820;
+
+    public static int composeView = 0x7f0a0821;
+
+    public static int confirmInput = 0x7f0a0822;
+
+    public static int confirmLabel = 0x7f0a0823;
+
+    public static int constraintActionButton = 0x7f0a0824;
+
+    public static int constraintConfirmButton = 0x7f0a0825;
+
+    public static int constraintContentLayout = 0x7f0a0826;
+
+    public static int constraintLabel1 = 0x7f0a0827;
+
+    public static int constraintLabel2 = 0x7f0a0828;
+
+    public static int constraintLabel3 = 0x7f0a0829;
+
+    public static int constraintLabel4 = 0x7f0a082a;
+
+    public static int constraintLayout = 0x7f0a082b;
+
+    public static int constraintList = 0x7f0a082c;
+
+    public static int contentSection = 0x7f0a082d;
+
+    public static int coverImage = 0x7f0a082e;
+
+    public static int detailText = 0x7f0a082f;
+
+    public static int dismissView = 0x7f0a0830;
+
+    public static int divider = 0x7f0a0831;
+
+    public static int editText = 0x7f0a0832;
+
+    public static int editText2 = 0x7f0a0833;
+
+    public static int editText3 = 0x7f0a0834;
+
+    public static int editText7 = 0x7f0a0835;
+
+    public static int emailInput = 0x7f0a0836;
+
+    public static int emailLabel = 0x7f0a0837;
+
+    public static int emptyListContainer = 0x7f0a0838;
+
+    public static int emptyListEmptyView = 0x7f0a0839;
+
+    public static int emptyListRecycler = 0x7f0a083a;
+
+    public static int emptyListRefreshLayout = 0x7f0a083b;
+
+    public static int emptyListTitleText = 0x7f0a083c;
+
+    public static int emptyState = 0x7f0a083d;
+
+    public static int etCurD = 0x7f0a083e;
+
+    public static int etCurS = 0x7f0a083f;
+
+    public static int etNewD = 0x7f0a0840;
+
+    public static int etNewS = 0x7f0a0841;
+
+    public static int exitItem = 0x7f0a0842;
+
+    public static int fifthRadio = 0x7f0a0843;
+
+    public static int firstGroup = 0x7f0a0844;
+
+    public static int firstLabel = 0x7f0a0845;
+
+    public static int firstRadio = 0x7f0a0846;
+
+    public static int footerSection = 0x7f0a0847;
+
+    public static int fourthRadio = 0x7f0a0848;
+
+    public static int headerSection = 0x7f0a0849;
+
+    public static int icon = 0x7f0a084a;
+
+    public static int imageTextFrame = 0x7f0a084b;
+
+    public static int imageTextIcon = 0x7f0a084c;
+
+    public static int imageTextSubtitle = 0x7f0a084d;
+
+    public static int imageTextTitle = 0x7f0a084e;
+
+    public static int imageView = 0x7f0a084f;
+
+    public static int imageView2 = 0x7f0a0850;
+
+    public static int imageView3 = 0x7f0a0851;
+
+    public static int imageView7 = 0x7f0a0852;
+
+    public static int inputField = 0x7f0a0853;
+
+    public static int inputLabel = 0x7f0a0854;
+
+    public static int integralItem = 0x7f0a0855;
+
+    public static int linearLayout = 0x7f0a0856;
+
+    public static int linearLayout9 = 0x7f0a0857;
+
+    public static int listToolbar = 0x7f0a0858;
+
+    public static int loadingText = 0x7f0a0859;
+
+    public static int materialEditText = 0x7f0a085a;
+
+    public static int materialEditText2 = 0x7f0a085b;
+
+    public static int materialEditText3 = 0x7f0a085c;
+
+    public static int moreItem = 0x7f0a085d;
+
+    public static int nameText = 0x7f0a085e;
+
+    public static int optionFour = 0x7f0a085f;
+
+    public static int optionGroup = 0x7f0a0860;
+
+    public static int optionLabel = 0x7f0a0861;
+
+    public static int optionOne = 0x7f0a0862;
+
+    public static int optionThree = 0x7f0a0863;
+
+    public static int optionTwo = 0x7f0a0864;
+
+    public static int pageToolbar = 0x7f0a0865;
+
+    public static int passwordInput = 0x7f0a0866;
+
+    public static int passwordLabel = 0x7f0a0867;
+
+    public static int photoView = 0x7f0a0868;
+
+    public static int primaryText = 0x7f0a0869;
+
+    public static int ratingItem = 0x7f0a086a;
+
+    public static int rbAliPay = 0x7f0a086b;
+
+    public static int rbAppPay = 0x7f0a086c;
+
+    public static int rbLifetime = 0x7f0a086d;
+
+    public static int rbNativePay = 0x7f0a086e;
+
+    public static int rbOneMonth = 0x7f0a086f;
+
+    public static int rbOneYear = 0x7f0a0870;
+
+    public static int rbThreeMonths = 0x7f0a0871;
+
+    public static int rbWeChatPay = 0x7f0a0872;
+
+    public static int recyclerView = 0x7f0a0873;
+
+    public static int refreshLayout = 0x7f0a0874;
+
+    public static int roundTextView = 0x7f0a0875;
+
+    public static int roundTextView18 = 0x7f0a0876;
+
+    public static int roundTextView2 = 0x7f0a0877;
+
+    public static int roundTextView20 = 0x7f0a0878;
+
+    public static int roundTextView3 = 0x7f0a0879;
+
+    public static int roundTextView4 = 0x7f0a087a;
+
+    public static int roundTextView5 = 0x7f0a087b;
+
+    public static int roundTextView6 = 0x7f0a087c;
+
+    public static int roundTextView7 = 0x7f0a087d;
+
+    public static int searchItem = 0x7f0a087e;
+
+    public static int secondGroup = 0x7f0a087f;
+
+    public static int secondLabel = 0x7f0a0880;
+
+    public static int secondRadio = 0x7f0a0881;
+
+    public static int secondaryButton = 0x7f0a0882;
+
+    public static int secondaryText = 0x7f0a0883;
+
+    public static int selectableActionLayout = 0x7f0a0884;
+
+    public static int selectableArrowImage = 0x7f0a0885;
+
+    public static int selectableCheckBox = 0x7f0a0886;
+
+    public static int selectableDetailLayout = 0x7f0a0887;
+
+    public static int selectableHeaderLayout = 0x7f0a0888;
+
+    public static int selectableIconImage = 0x7f0a0889;
+
+    public static int selectableLeftPanel = 0x7f0a088a;
+
+    public static int selectableList = 0x7f0a088b;
+
+    public static int selectablePrimaryText = 0x7f0a088c;
+
+    public static int selectableRightPanel = 0x7f0a088d;
+
+    public static int selectableSecondaryText = 0x7f0a088e;
+
+    public static int selectableSubtitleText = 0x7f0a088f;
+
+    public static int selectableTitleText = 0x7f0a0890;
+
+    public static int settingsToolbar = 0x7f0a0891;
+
+    public static int splashAppName = 0x7f0a0892;
+
+    public static int splashLogo = 0x7f0a0893;
+
+    public static int statLabel = 0x7f0a0894;
+
+    public static int statValue = 0x7f0a0895;
+
+    public static int statusText = 0x7f0a0896;
+
+    public static int subtitleText = 0x7f0a0897;
+
+    public static int textView = 0x7f0a0898;
+
+    public static int textView10 = 0x7f0a0899;
+
+    public static int textView11 = 0x7f0a089a;
+
+    public static int textView16 = 0x7f0a089b;
+
+    public static int textView17 = 0x7f0a089c;
+
+    public static int textView18 = 0x7f0a089d;
+
+    public static int textView2 = 0x7f0a089e;
+
+    public static int textView3 = 0x7f0a089f;
+
+    public static int textView4 = 0x7f0a08a0;
+
+    public static int textView5 = 0x7f0a08a1;
+
+    public static int textView6 = 0x7f0a08a2;
+
+    public static int textView7 = 0x7f0a08a3;
+
+    public static int textView8 = 0x7f0a08a4;
+
+    public static int thirdRadio = 0x7f0a08a5;
+
+    public static int timeText = 0x7f0a08a6;
+
+    public static int titleText = 0x7f0a08a7;
+
+    public static int toolbar = 0x7f0a08a8;
+
+    public static int toolbarFrameContentFrame = 0x7f0a08a9;
+
+    public static int toolbarFrameSubtitleText = 0x7f0a08aa;
+
+    public static int toolbarFrameTitleText = 0x7f0a08ab;
+
+    public static int toolbarHeaderLayout = 0x7f0a08ac;
+
+    public static int toolbarTextContentFrame = 0x7f0a08ad;
+
+    public static int toolbarTextLeftText = 0x7f0a08ae;
+
+    public static int toolbarTextRightText = 0x7f0a08af;
+
+    public static int toolbarTextTitle = 0x7f0a08b0;
+
+    public static int traceContext = 0x7f0a08b1;
+
+    public static int traceIcon = 0x7f0a08b2;
+
+    public static int traceTime = 0x7f0a08b3;
+
+    public static int traceTitle = 0x7f0a08b4;
+
+    public static int trendLabel = 0x7f0a08b5;
+
+    public static int trendValue = 0x7f0a08b6;
+
+    public static int usernameInput = 0x7f0a08b7;
+
+    public static int usernameLabel = 0x7f0a08b8;
+
+    public static int view2 = 0x7f0a08b9;
+
+    public static int vipItem = 0x7f0a08ba;
+
+    public static int webView = 0x7f0a08bb;
 }
