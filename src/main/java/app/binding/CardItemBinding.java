@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.norbelia.total.view.round.RoundTextView;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for card item layouts. */
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
 
     /**
      * Root and card always refer to the same CardView instance, the view passed to bind.
@@ -71,31 +71,31 @@ public final class CardItemBinding implements a_2 {
             // Children are looked up in the order badge, icon, title, subtitle, time. The first
             // missing one is reported.
             id = ViewIds.badge;
-            RoundTextView badge = (RoundTextView) b_2.a(view, id);
+            RoundTextView badge = (RoundTextView) ViewBindings.findChildViewById(view, id);
             if (badge == null) {
                 break missingId;
             }
 
             id = ViewIds.icon;
-            ImageView icon = (ImageView) b_2.a(view, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ViewIds.titleText;
-            TextView titleText = (TextView) b_2.a(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIds.subtitleText;
-            TextView subtitleText = (TextView) b_2.a(view, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ViewIds.timeText;
-            TextView timeText = (TextView) b_2.a(view, id);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (timeText == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class CardItemBinding implements a_2 {
 
     @NonNull
     @Override
-    public CardView c() {
+    public CardView getRoot() {
         return rootView;
     }
 }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for card layouts with five text views. */
-public final class CardStatsBinding implements a_2 {
+public final class CardStatsBinding implements ViewBinding {
 
     /**
      * Root and card always refer to the same CardView, the view given to bind.
@@ -70,31 +70,31 @@ public final class CardStatsBinding implements a_2 {
         missingId: {
             // The order is stat value, stat label, trend value, trend label, then caption.
             id = ViewIds.statValue;
-            TextView statValue = (TextView) b_2.a(view, id);
+            TextView statValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (statValue == null) {
                 break missingId;
             }
 
             id = ViewIds.statLabel;
-            TextView statLabel = (TextView) b_2.a(view, id);
+            TextView statLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (statLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.trendValue;
-            TextView trendValue = (TextView) b_2.a(view, id);
+            TextView trendValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (trendValue == null) {
                 break missingId;
             }
 
             id = ViewIds.trendLabel;
-            TextView trendLabel = (TextView) b_2.a(view, id);
+            TextView trendLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (trendLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.titleText;
-            TextView caption = (TextView) b_2.a(view, id);
+            TextView caption = (TextView) ViewBindings.findChildViewById(view, id);
             if (caption == null) {
                 break missingId;
             }
@@ -126,7 +126,7 @@ public final class CardStatsBinding implements a_2 {
 
     @NonNull
     @Override
-    public CardView c() {
+    public CardView getRoot() {
         return rootView;
     }
 }

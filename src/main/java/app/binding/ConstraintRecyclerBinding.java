@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.norbelia.total.view.round.RoundTextView;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**

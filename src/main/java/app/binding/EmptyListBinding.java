@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.farzadfarazmand.emptystate.EmptyState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for a refreshable list with an empty state. */
-public final class EmptyListBinding implements a_2 {
+public final class EmptyListBinding implements ViewBinding {
 
     /**
      * Root of a list screen: an empty-state view, a refresh layout and the recycler view.
@@ -55,7 +55,7 @@ public final class EmptyListBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.emptyState;
-            EmptyState emptyState = (EmptyState) b_2.a(view, id);
+            EmptyState emptyState = (EmptyState) ViewBindings.findChildViewById(view, id);
             if (emptyState == null) {
                 break missingId;
             }
@@ -63,13 +63,13 @@ public final class EmptyListBinding implements a_2 {
             id = ViewIds.refreshLayout;
             // Cast to SmartRefreshLayout, so a different widget under this id throws
             // ClassCastException.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(view, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class EmptyListBinding implements a_2 {
 
     @NonNull
     @Override
-    public ConstraintLayout c() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for a labelled input field pair. */
-public final class InputPairBinding implements a_2 {
+public final class InputPairBinding implements ViewBinding {
 
     /**
      * Root with one input field and its label.
@@ -44,13 +44,13 @@ public final class InputPairBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.inputField;
-            AppCompatEditText inputField = (AppCompatEditText) b_2.a(view, id);
+            AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
             if (inputField == null) {
                 break missingId;
             }
 
             id = ViewIds.inputLabel;
-            TextView inputLabel = (TextView) b_2.a(view, id);
+            TextView inputLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (inputLabel == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class InputPairBinding implements a_2 {
 
     @NonNull
     @Override
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

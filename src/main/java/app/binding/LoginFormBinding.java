@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for two labelled input fields. */
-public final class LoginFormBinding implements a_2 {
+public final class LoginFormBinding implements ViewBinding {
 
     /**
      * Root of the two-field form. The four children are resolved once in bind and stay fixed.
@@ -55,25 +55,25 @@ public final class LoginFormBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.usernameInput;
-            AppCompatEditText usernameInput = (AppCompatEditText) b_2.a(view, id);
+            AppCompatEditText usernameInput = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
             if (usernameInput == null) {
                 break missingId;
             }
 
             id = ViewIds.usernameLabel;
-            TextView usernameLabel = (TextView) b_2.a(view, id);
+            TextView usernameLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (usernameLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.passwordInput;
-            AppCompatEditText passwordInput = (AppCompatEditText) b_2.a(view, id);
+            AppCompatEditText passwordInput = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
             id = ViewIds.passwordLabel;
-            TextView passwordLabel = (TextView) b_2.a(view, id);
+            TextView passwordLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (passwordLabel == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class LoginFormBinding implements a_2 {
 
     @NonNull
     @Override
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

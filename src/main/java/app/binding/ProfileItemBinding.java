@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for profile item layouts. */
-public final class ProfileItemBinding implements a_2 {
+public final class ProfileItemBinding implements ViewBinding {
 
     /**
      * Root of a profile row holding an avatar, three text views and a divider.
@@ -63,32 +63,32 @@ public final class ProfileItemBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.avatar;
-            ImageView avatar = (ImageView) b_2.a(view, id);
+            ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = ViewIds.nameText;
-            TextView nameText = (TextView) b_2.a(view, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = ViewIds.detailText;
-            TextView detailText = (TextView) b_2.a(view, id);
+            TextView detailText = (TextView) ViewBindings.findChildViewById(view, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = ViewIds.statusText;
-            TextView statusText = (TextView) b_2.a(view, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = ViewIds.divider;
             // No cast here, so the divider may be any View type.
-            View divider = b_2.a(view, id);
+            View divider = ViewBindings.findChildViewById(view, id);
             if (divider == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class ProfileItemBinding implements a_2 {
 
     @NonNull
     @Override
-    public ConstraintLayout c() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for grouped radio buttons. */
-public final class RadioOptionsBinding implements a_2 {
+public final class RadioOptionsBinding implements ViewBinding {
 
     /**
      * Root of a block with four radio buttons, their group and a label.
@@ -68,37 +68,37 @@ public final class RadioOptionsBinding implements a_2 {
         // built from a partial set.
         missingId: {
             id = ViewIds.optionOne;
-            RadioButton optionOne = (RadioButton) b_2.a(view, id);
+            RadioButton optionOne = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (optionOne == null) {
                 break missingId;
             }
 
             id = ViewIds.optionTwo;
-            RadioButton optionTwo = (RadioButton) b_2.a(view, id);
+            RadioButton optionTwo = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (optionTwo == null) {
                 break missingId;
             }
 
             id = ViewIds.optionThree;
-            RadioButton optionThree = (RadioButton) b_2.a(view, id);
+            RadioButton optionThree = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (optionThree == null) {
                 break missingId;
             }
 
             id = ViewIds.optionFour;
-            RadioButton optionFour = (RadioButton) b_2.a(view, id);
+            RadioButton optionFour = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (optionFour == null) {
                 break missingId;
             }
 
             id = ViewIds.optionGroup;
-            RadioGroup optionGroup = (RadioGroup) b_2.a(view, id);
+            RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (optionGroup == null) {
                 break missingId;
             }
 
             id = ViewIds.optionLabel;
-            TextView optionLabel = (TextView) b_2.a(view, id);
+            TextView optionLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (optionLabel == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class RadioOptionsBinding implements a_2 {
 
     @NonNull
     @Override
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for radio groups and their labels. */
-public final class RadioSettingsBinding implements a_2 {
+public final class RadioSettingsBinding implements ViewBinding {
 
     /**
      * Holds the root and the nine child views found under it. Every field is set once in the
@@ -86,55 +86,55 @@ public final class RadioSettingsBinding implements a_2 {
         // of views reaches the return.
         missingId: {
             id = ViewIds.firstRadio;
-            RadioButton firstRadio = (RadioButton) b_2.a(view, id);
+            RadioButton firstRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (firstRadio == null) {
                 break missingId;
             }
 
             id = ViewIds.secondRadio;
-            RadioButton secondRadio = (RadioButton) b_2.a(view, id);
+            RadioButton secondRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (secondRadio == null) {
                 break missingId;
             }
 
             id = ViewIds.firstGroup;
-            RadioGroup firstGroup = (RadioGroup) b_2.a(view, id);
+            RadioGroup firstGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (firstGroup == null) {
                 break missingId;
             }
 
             id = ViewIds.firstLabel;
-            TextView firstLabel = (TextView) b_2.a(view, id);
+            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.secondGroup;
-            RadioGroup secondGroup = (RadioGroup) b_2.a(view, id);
+            RadioGroup secondGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (secondGroup == null) {
                 break missingId;
             }
 
             id = ViewIds.secondLabel;
-            TextView secondLabel = (TextView) b_2.a(view, id);
+            TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (secondLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.thirdRadio;
-            RadioButton thirdRadio = (RadioButton) b_2.a(view, id);
+            RadioButton thirdRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (thirdRadio == null) {
                 break missingId;
             }
 
             id = ViewIds.fourthRadio;
-            RadioButton fourthRadio = (RadioButton) b_2.a(view, id);
+            RadioButton fourthRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (fourthRadio == null) {
                 break missingId;
             }
 
             id = ViewIds.fifthRadio;
-            RadioButton fifthRadio = (RadioButton) b_2.a(view, id);
+            RadioButton fifthRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (fifthRadio == null) {
                 break missingId;
             }
@@ -161,7 +161,7 @@ public final class RadioSettingsBinding implements a_2 {
      */
     @NonNull
     @Override
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

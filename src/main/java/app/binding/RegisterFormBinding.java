@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for two labelled input fields. */
-public final class RegisterFormBinding implements a_2 {
+public final class RegisterFormBinding implements ViewBinding {
 
     /**
      * Root of the email and confirm form. All four children are found in bind and never change
@@ -56,25 +56,25 @@ public final class RegisterFormBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.emailInput;
-            AppCompatEditText emailInput = (AppCompatEditText) b_2.a(view, id);
+            AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = ViewIds.emailLabel;
-            TextView emailLabel = (TextView) b_2.a(view, id);
+            TextView emailLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (emailLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.confirmInput;
-            AppCompatEditText confirmInput = (AppCompatEditText) b_2.a(view, id);
+            AppCompatEditText confirmInput = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
             if (confirmInput == null) {
                 break missingId;
             }
 
             id = ViewIds.confirmLabel;
-            TextView confirmLabel = (TextView) b_2.a(view, id);
+            TextView confirmLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (confirmLabel == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class RegisterFormBinding implements a_2 {
 
     @NonNull
     @Override
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

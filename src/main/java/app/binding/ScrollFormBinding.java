@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper that binds the sections of a scrollable layout. */
-public final class ScrollFormBinding implements a_2 {
+public final class ScrollFormBinding implements ViewBinding {
 
     /**
      * Root scroll view whose four sections are wrapped in their own bindings.
@@ -56,7 +56,7 @@ public final class ScrollFormBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.headerSection;
-            View headerView = b_2.a(view, id);
+            View headerView = ViewBindings.findChildViewById(view, id);
             if (headerView == null) {
                 break missingId;
             }
@@ -65,21 +65,21 @@ public final class ScrollFormBinding implements a_2 {
             // below.
             HeaderSectionBinding headerSection = HeaderSectionBinding.bind(headerView);
             id = ViewIds.footerSection;
-            View footerView = b_2.a(view, id);
+            View footerView = ViewBindings.findChildViewById(view, id);
             if (footerView == null) {
                 break missingId;
             }
 
             FooterSectionBinding footerSection = FooterSectionBinding.bind(footerView);
             id = ViewIds.contentSection;
-            View contentView = b_2.a(view, id);
+            View contentView = ViewBindings.findChildViewById(view, id);
             if (contentView == null) {
                 break missingId;
             }
 
             ContentSectionBinding contentSection = ContentSectionBinding.bind(contentView);
             id = ViewIds.actionSection;
-            View actionView = b_2.a(view, id);
+            View actionView = ViewBindings.findChildViewById(view, id);
             if (actionView == null) {
                 break missingId;
             }
@@ -111,7 +111,7 @@ public final class ScrollFormBinding implements a_2 {
 
     @NonNull
     @Override
-    public NestedScrollView c() {
+    public NestedScrollView getRoot() {
         return rootView;
     }
 }

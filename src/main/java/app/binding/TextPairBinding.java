@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for two text views. */
-public final class TextPairBinding implements a_2 {
+public final class TextPairBinding implements ViewBinding {
 
     /**
      * Root holding the primary and secondary text views.
@@ -43,13 +43,13 @@ public final class TextPairBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.primaryText;
-            TextView primaryText = (TextView) b_2.a(view, id);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(view, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = ViewIds.secondaryText;
-            TextView secondaryText = (TextView) b_2.a(view, id);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(view, id);
             if (secondaryText == null) {
                 break missingId;
             }
@@ -66,7 +66,7 @@ public final class TextPairBinding implements a_2 {
 
     @NonNull
     @Override
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

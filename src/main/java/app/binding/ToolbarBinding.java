@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import s6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding wrapper for a toolbar layout. */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
 
     private final Toolbar rootView;
 
@@ -39,7 +39,7 @@ public final class ToolbarBinding implements a_2 {
 
     @NonNull
     @Override
-    public Toolbar c() {
+    public Toolbar getRoot() {
         return rootView;
     }
 }

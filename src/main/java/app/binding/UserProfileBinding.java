@@ -15,13 +15,13 @@ import com.norbelia.total.view.round.RoundTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for the user profile layout. */
-public final class UserProfileBinding implements a_2 {
+public final class UserProfileBinding implements ViewBinding {
 
     /**
      * Root of the profile layout: a barrier, background and avatar images, two round text views,
@@ -91,13 +91,13 @@ public final class UserProfileBinding implements a_2 {
             // The barrier is looked up like any other child, so a layout without it fails here
             // even though a Barrier draws nothing.
             id = ViewIds.barrier;
-            Barrier barrier = (Barrier) b_2.a(view, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = ViewIds.backgroundImage;
-            ImageView backgroundImage = (ImageView) b_2.a(view, id);
+            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backgroundImage == null) {
                 break missingId;
             }
@@ -105,44 +105,44 @@ public final class UserProfileBinding implements a_2 {
             id = ViewIds.avatar;
             // Cast to CircleImageView, so a plain ImageView under this id throws
             // ClassCastException instead of the missing-view error.
-            CircleImageView avatar = (CircleImageView) b_2.a(view, id);
+            CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = ViewIds.nameText;
-            RoundTextView primaryButton = (RoundTextView) b_2.a(view, id);
+            RoundTextView primaryButton = (RoundTextView) ViewBindings.findChildViewById(view, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = ViewIds.secondaryButton;
-            RoundTextView secondaryButton = (RoundTextView) b_2.a(view, id);
+            RoundTextView secondaryButton = (RoundTextView) ViewBindings.findChildViewById(view, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = ViewIds.detailText;
-            TextView nameText = (TextView) b_2.a(view, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = ViewIds.bioText;
-            TextView bioText = (TextView) b_2.a(view, id);
+            TextView bioText = (TextView) ViewBindings.findChildViewById(view, id);
             if (bioText == null) {
                 break missingId;
             }
 
             id = ViewIds.statusText;
-            TextView statusText = (TextView) b_2.a(view, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = ViewIds.divider;
             // Kept as a plain View, so any widget type is accepted for the divider.
-            View divider = b_2.a(view, id);
+            View divider = ViewBindings.findChildViewById(view, id);
             if (divider == null) {
                 break missingId;
             }
@@ -184,7 +184,7 @@ public final class UserProfileBinding implements a_2 {
 
     @NonNull
     @Override
-    public ConstraintLayout c() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.view.ProgressX5WebView;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import s6.a_2;
-import s6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding wrapper for web container layouts. */
-public final class WebViewBinding implements a_2 {
+public final class WebViewBinding implements ViewBinding {
 
     /**
      * Root of the web container, holding the cover image and the web view found under it.
@@ -49,13 +49,13 @@ public final class WebViewBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.coverImage;
-            ImageView coverImage = (ImageView) b_2.a(view, id);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = ViewIds.webView;
-            ProgressX5WebView webView = (ProgressX5WebView) b_2.a(view, id);
+            ProgressX5WebView webView = (ProgressX5WebView) ViewBindings.findChildViewById(view, id);
             if (webView == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class WebViewBinding implements a_2 {
 
     @NonNull
     @Override
-    public RelativeLayout c() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 }
