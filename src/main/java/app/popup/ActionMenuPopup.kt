@@ -3,7 +3,7 @@ package app.popup
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
-import app.resources.StringIds
+import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.norbelia.total.net.JustOneNet
 import com.norbelia.total.utils.ActivityNavigator
@@ -21,7 +21,7 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
         initViews()
     }
 
-    override fun z(): Int = StringIds.popupActionMenu
+    override fun z(): Int = LayoutIds.popupActionMenu
 
     /**
      * Each binding uses a different view id, so the order here does not matter. Every id must

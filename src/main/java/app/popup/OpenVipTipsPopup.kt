@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.resources.StringIds
+import app.resources.LayoutIds
 import app.resources.ViewIds
 import app.theme.AppTheme
 import com.norbelia.total.bean.AGV2UserInfo
@@ -111,7 +111,7 @@ class OpenVipTipsPopup(
     }
 
     override fun z(): Int {
-        return StringIds.popupOpenVipTips
+        return LayoutIds.popupOpenVipTips
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {

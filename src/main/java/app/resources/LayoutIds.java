@@ -52,4 +52,10 @@ public abstract class LayoutIds {
     public static int userProfile = 0x7f030815;
 
     public static int webView = 0x7f030816;
+
+    public static int popupActionMenu = 0x7f030817;
+
+    public static int popupOpenVipTips = 0x7f030818;
+
+    public static int splashLayout = 0x7f030819;
 }

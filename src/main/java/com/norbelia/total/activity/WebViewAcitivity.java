@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.Ids;
-import app.Layouts;
+import com.norbelia.pdf.R;
 
 import com.norbelia.total.activity.base.BaseActivity;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
@@ -75,11 +74,11 @@ public final class WebViewAcitivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.activity_web_view);
-        View findViewById = findViewById(Ids.web_view);
+        setContentView(R.layout.activity_web_view);
+        View findViewById = findViewById(R.id.web_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         setWebView((ProgressWebView) findViewById);
-        View findViewById2 = findViewById(Ids.toolbar);
+        View findViewById2 = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         setToolbar((Toolbar) findViewById2);
         loadIntentContent();

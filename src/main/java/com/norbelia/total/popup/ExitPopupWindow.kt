@@ -30,8 +30,7 @@ import ads.UserState
 import toast.ToastUtil
 import exitad.ExitAdHelper
 import base.RewardAdLoader
-import base.Ids
-import base.Layouts
+import com.norbelia.pdf.R
 import app.resources.StringIds2
 
 /**
@@ -43,7 +42,7 @@ class ExitPopupWindow(
     private val clickListener: View.OnClickListener?
 ) : BasePopupView(mActivity) {
     override fun F(): Int {
-        return Layouts.exitPopup
+        return R.layout.exit_popup
     }
 
     override fun X() {
@@ -65,14 +64,14 @@ class ExitPopupWindow(
      */
     private fun setupViews() {
         // 绑定控件
-        val finishView = findViewById<RelativeLayout>(Ids.exitFinish)
-        val AdView = findViewById<RelativeLayout>(Ids.exitAd)
-        val rewordAdView = findViewById<TextView>(Ids.exitRewardAd)
-        val rateView = findViewById<View>(Ids.exitRate)
-        val cancelView = findViewById<View>(Ids.exitCancel)
-        val rewardView = findViewById<RelativeLayout>(Ids.exitReward)
-        val advertView = findViewById<TextView>(Ids.exitFullScreenAd)
-        val interstitialAdvertView = findViewById<RelativeLayout>(Ids.exitDownload)
+        val finishView = findViewById<RelativeLayout>(R.id.exitFinish)
+        val AdView = findViewById<RelativeLayout>(R.id.exitAd)
+        val rewordAdView = findViewById<TextView>(R.id.exitRewardAd)
+        val rateView = findViewById<View>(R.id.exitRate)
+        val cancelView = findViewById<View>(R.id.exitCancel)
+        val rewardView = findViewById<RelativeLayout>(R.id.exitReward)
+        val advertView = findViewById<TextView>(R.id.exitFullScreenAd)
+        val interstitialAdvertView = findViewById<RelativeLayout>(R.id.exitDownload)
         // 设置控件点击事件
         cancelView.setOnClickListener { v: View -> onCancelClick(this, v) }
         // The rate row is hidden unless ExitAdHelper.isRateEnabled() is true; its click listener
@@ -89,7 +88,7 @@ class ExitPopupWindow(
 
         rewordAdView.setOnClickListener { v: View -> onRewardAdClick(this, v) }
 
-        val adContainer = findViewById<FrameLayout>(Ids.exitAdContainer)
+        val adContainer = findViewById<FrameLayout>(R.id.exitAdContainer)
         // The ad is requested into this container whatever visibility was just set on the ad row.
         AdManager.showAd(mActivity, adContainer)
 
@@ -100,7 +99,7 @@ class ExitPopupWindow(
             interstitialAdvertView.setOnClickListener(clickListener)
         }
         // 设置点击事件
-        val advanceSettingsView = findViewById<RelativeLayout>(Ids.exitSettings)
+        val advanceSettingsView = findViewById<RelativeLayout>(R.id.exitSettings)
         advanceSettingsView.setOnClickListener { v: View ->
             onSettingsClick(
                 this,

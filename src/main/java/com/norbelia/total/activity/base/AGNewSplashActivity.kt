@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import app.resources.AppInitializer
-import app.resources.StringIds
+import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.norbelia.total.activity.PolicyAgreementActivity
 import com.norbelia.total.bean.ActionBarAndStatusBar
@@ -79,7 +79,7 @@ class AGNewSplashActivity : BaseSplashActivity() {
         super.onCreate(savedInstanceState)
         // The layout must be set before the animation, because startSplashAnimation looks up its
         // views by id.
-        setContentView(StringIds.splashLayout)
+        setContentView(LayoutIds.splashLayout)
         startSplashAnimation()
         loadMainActivityClass()
     }
