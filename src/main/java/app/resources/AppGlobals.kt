@@ -2,9 +2,10 @@ package app.resources
 
 import android.app.Application
 import com.norbelia.total.utils.FileCacheUtils
-import sl.a_2
-import xk.l_2
-import xk.n_2
+import androidx.multidex.MultiDex
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 object AppGlobals {
 
@@ -15,13 +16,15 @@ object AppGlobals {
 
     var agreed = false
 
+    fun getAppContext(): Application = mContext
+
     private fun initInBackground(application: Application) {
-        l_2.create<Any> { emitter -> initUtils(application, emitter) }
-            .subscribeOn(a_2.b())
+        Observable.create<Any> { emitter -> initUtils(application, emitter) }
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
-    private fun initUtils(application: Application, emitter: n_2<Any>) {
+    private fun initUtils(application: Application, emitter: ObservableEmitter<Any>) {
         // 初始化某些工具组件
         FileCacheUtils.clearExpiredCache(application)
     }
@@ -30,7 +33,7 @@ object AppGlobals {
      * Called from initSdks, so it runs only after the consent check passes.
      */
     fun init(context: Application) {
-        w5.a_2.l(context)
+        MultiDex.install(context)
 
         initInBackground(context)
     }

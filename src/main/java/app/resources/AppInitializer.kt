@@ -22,6 +22,7 @@ import com.norbelia.total.utils.LogUtils
 import com.norbelia.total.utils.ProcessUtils
 import com.norbelia.total.utils.QqLoginUtils
 import com.norbelia.total.utils.AppNavigator
+import com.norbelia.total.utils.KeyValueStore
 import com.norbelia.total.utils.UmengHelper
 import com.norbelia.total.utils.VipUtils
 import com.norbelia.total.worker.WeatherWorker
@@ -29,18 +30,23 @@ import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.kongzue.dialogx.style.MaterialStyle
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import androidx.core.content.ContextCompat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import net.gotev.uploadservice.UploadServiceConfig
-import u6.e0_2
-import u6.h_2
-import u6.n0_2
-import u6.x_2
-import vj.f_2
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import timber.log.Timber
 import yb.g_2
 
 object AppInitializer {
@@ -69,13 +75,13 @@ object AppInitializer {
 
     }
 
-    private fun createHeader(context: Context, layout: f_2): vj.d_2 {
-        layout.b(ColorIds.primary, android.R.color.white)
+    private fun createHeader(context: Context, layout: RefreshLayout): RefreshHeader {
+        layout.setPrimaryColorsId(ColorIds.primary, android.R.color.white)
         return MaterialHeader(context);
     }
 
-    private fun createFooter(context: Context, layout: f_2): vj.c_2 {
-        return qj.a_2(context).o(20f) as vj.c_2;
+    private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
+        return ClassicsFooter(context).setDrawableSize(20f) as RefreshFooter;
     }
 
     private fun onActivityReady(activity: AppCompatActivity) {
@@ -104,8 +110,8 @@ object AppInitializer {
         showQuestionBank: Boolean = true,
         showIntegralSystem: Boolean = true,
         queryHint: String? = null,
-        onSearchTextChangeListener: SearchView.m_2? = null,
-        onQueryTextListener: SearchView.l_2? = null
+        onSearchTextChangeListener: SearchView.OnQueryTextListener? = null,
+        onQueryTextListener: SearchView.OnCloseListener? = null
     ) {
         // 添加搜索功能（可选）
         if (showSearchView) {
@@ -115,10 +121,10 @@ object AppInitializer {
             // COLLAPSE_ACTION_VIEW keeps the search field collapsed to an icon until it is tapped.
             searchMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
             val searchView: SearchView = SearchView(context, null, StyleIds2.searchViewStyle)
-            searchView.t0(queryHint)
-            searchView.r0(onSearchTextChangeListener)
-            searchView.q0(onQueryTextListener)
-            val closeButton: ImageView = searchView.findViewById<ImageView>(g.f_2.A) as ImageView
+            searchView.setQueryHint(queryHint)
+            searchView.setOnQueryTextListener(onSearchTextChangeListener)
+            searchView.setOnCloseListener(onQueryTextListener)
+            val closeButton: ImageView = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn) as ImageView
             closeButton.setImageResource(StyleIds.searchClose)
             searchMenuItem.setActionView(searchView)
         }
@@ -176,7 +182,7 @@ object AppInitializer {
     private fun initDialogX(application: Application) {
         DialogX.init(application)
         DialogX.DEBUGMODE = true // 启用调试模式
-        DialogX.globalStyle = ai.a_2.a() // 设置全局样式
+        DialogX.globalStyle = MaterialStyle.style() // 设置全局样式
 
         // 设置对话框动画
         MessageDialog.overrideEnterAnimRes = KeyValueStore.enterAnim
@@ -240,10 +246,10 @@ object AppInitializer {
         AppGlobals.init(context)
 
         // 设置默认的SmartRefresh样式
-        SmartRefreshLayout.K { context, l ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, l ->
             createHeader(context, l)
         }
-        SmartRefreshLayout.J { context, l ->
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, l ->
             createFooter(context, l)
         }
 
@@ -259,14 +265,14 @@ object AppInitializer {
         UmengHelper.init(context, AppGlobals.agreed)
 
         if (AppGlobals.agreed) {
-            wn.a_2.a.n(wn.a_2.a_3())
+            Timber.plant(Timber.DebugTree())
         } else {
-            wn.a_2.a.n(qb.d_2())
+            Timber.plant(qb.d_2())
         }
 
         // 动态权限框架
-        XXPermissions.l(AppGlobals.agreed)
-        XXPermissions.m(g_2())
+        XXPermissions.setCheckMode(AppGlobals.agreed)
+        XXPermissions.setInterceptor(g_2())
 
         // 初始化未捕获异常处理
         Thread.setDefaultUncaughtExceptionHandler(qb.a_2(context))
@@ -338,29 +344,29 @@ object AppInitializer {
             val timeDiff = dueDate.timeInMillis - currentDate.timeInMillis
 
             // 创建定期执行的天气工作请求
-            val periodicWorkRequest = e0_2.a_2(
+            val periodicWorkRequest = PeriodicWorkRequest.Builder(
                 WeatherWorker::class.java,
                 24, TimeUnit.HOURS
-            ).j(
+            ).setInitialDelay(
                 timeDiff,
                 TimeUnit.MILLISECONDS
-            ).a("weather_worker_tag")
-                .b()
+            ).addTag("weather_worker_tag")
+                .build()
 
             // 安排工作请求
-            n0_2.a.a(context)
-                .d(
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork(
                     "weather_notification_work",
-                    h_2.UPDATE,
+                    ExistingPeriodicWorkPolicy.UPDATE,
                     periodicWorkRequest
                 )
 
-            val workRequest = x_2.a_2(WeatherWorker::class.java).b()
-            n0_2.a.a(context).c(workRequest)
+            val workRequest = OneTimeWorkRequest.Builder(WeatherWorker::class.java).build()
+            WorkManager.getInstance(context).enqueue(workRequest)
         } else {
             // 不需要天气通知
-            n0_2.a.a(context)
-                .a("weather_worker_tag")
+            WorkManager.getInstance(context)
+                .cancelAllWorkByTag("weather_worker_tag")
             (ContextCompat.getSystemService(
                 context,
                 NotificationManager::class.java

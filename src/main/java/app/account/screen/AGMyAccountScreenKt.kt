@@ -141,7 +141,7 @@ fun AGMyAccountScreen(
                 AGAboutBean(
                     StringIds2.feedback,
                     StyleIds.icFeedback,
-                    { AppNavigator.openFeedbackPage(context) }
+                    { AppNavigator.startFeedbackActivity(context) }
                 )
             )
         } else if (AppInfoHelper.getVersionCode(
@@ -152,7 +152,7 @@ fun AGMyAccountScreen(
                 AGAboutBean(
                     StringIds2.feedback,
                     StyleIds.icFeedback,
-                    { AppNavigator.openFeedbackPage(context) }
+                    { AppNavigator.startFeedbackActivity(context) }
                 )
             )
         }
@@ -226,7 +226,7 @@ fun AGMyAccountScreen(
                         // On Google builds this entry opens the feedback page instead of running
                         // the update check.
                         if (UmengHelper.isGoogle()) {
-                            AppNavigator.openFeedbackPage(context)
+                            AppNavigator.startFeedbackActivity(context)
                         } else {
                             AppUpdateUtils.checkUpdate(context, data)
                         }
@@ -366,7 +366,7 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
                 // All three badges open the VIP center.
                 val badgeModifier = Modifier
                     .size(40.dp)
-                    .clickable { ActivityNavigator.openVipCenter(context) }
+                    .clickable { ActivityNavigator.openVipOpen(context) }
                     .padding(5.dp)
                 // Permanent VIP is checked first, so it wins when both flags hold.
                 if (loginInfo.isPermanentVIP()) {
@@ -401,7 +401,7 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { AppNavigator.openProfileDetails(context) }
+                    .clickable { AppNavigator.openPersonalInfo(context) }
                     .alpha(0.5f),
                 horizontalArrangement = Arrangement.b(),
                 verticalAlignment = Alignment.i()

@@ -78,5 +78,5 @@ fun RegistrationNumberItem(
 }
 
 private fun openRegistrationHelp(context: Context) {
-    WebPageUtils.openRegistrationHelp(context)
+    WebPageUtils.openBeianWebsite(context)
 }

@@ -157,7 +157,7 @@ private fun WithDrawMain(
 
     KeyValueStore(
         header = stringResource(id = StringIds.currentAccount),
-        key = LoginUtils2.phoneNumber,
+        key = LoginUtils2.getPhoneNumber(),
         expand = false, onClick = {
 
         })
@@ -192,7 +192,7 @@ private fun SetWithDrawAccount(
 
     KeyValueStore(
         header = stringResource(id = StringIds.currentAccount),
-        key = LoginUtils2.phoneNumber,
+        key = LoginUtils2.getPhoneNumber(),
         expand = false, onClick = {
 
         })

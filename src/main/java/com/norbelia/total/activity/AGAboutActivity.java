@@ -269,7 +269,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         // Shown when either the registration number or its alias is non-empty. With null params
         // both count as empty and the row is GONE.
         boolean hasRegistrationNumber = !TextUtils.isEmpty(params != null ? params.getRegistration_number() : null) || !TextUtils.isEmpty(params != null ? params.getRegistration_number_alias() : null);
-        LogUtils.INSTANCE.debug(this.logTag, "agParams?.registration_number_alisa " + (params != null ? params.getRegistration_number_alias() : null));
+        LogUtils.INSTANCE.logDebugWithTag(this.logTag, "agParams?.registration_number_alisa " + (params != null ? params.getRegistration_number_alias() : null));
         ActivityAgAboutBinding registrationBinding = this.binding;
         if (registrationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -74,7 +74,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
 
     private fun initViews() {
         agAGUserViewModel.userLiveData.observe(this) { info: AGV2UserInfo? ->
-            LogUtils.i(
+            LogUtils.logInfoWithTag(
                 TAG,
                 "userInfo:vip_expiry_time: " + info?.vip_expiry_time
             )
@@ -241,7 +241,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
             binding.tvVipPrivileges.visibility = View.GONE
         }
         binding.tvViewMemberAgreement.setOnClickListener {
-            AppNavigator.openMembershipTerms(this)
+            WebPageUtils.openMembershipTerms(this)
         }
         binding.tvViewPrivacyProtocol.setOnClickListener {
             AppNavigator.openIntegralSystem(this)
@@ -408,7 +408,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
      */
     fun getSelectedPrice(): Double {
         val adminParams =
-            AdminParamsStore.load() ?: return 199.0
+            AdminParamsStore.getAdminParams() ?: return 199.0
         return when {
             binding.rbOneMonth.isChecked -> adminParams.month_price_1
             binding.rbThreeMonths.isChecked -> adminParams.month_price_3
@@ -461,7 +461,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
         agViewModel.getNetWorkParams(
             onSuccess = { data ->
                 dismissLoading()
-                AdminParamsStore.save(data)
+                AdminParamsStore.saveAdminParams(data)
                 showPrices(data, showPay)
             },
             onFailure = {

@@ -253,8 +253,8 @@ object AppNavigator {
         packageName: String,
         agViewModel: AGViewModel,
     ) {
-        // This is pure delegation, and all behaviour lives in PackageActions.launchPackageAction.
-        PackageActions.launchPackageAction(activity, packageName, agViewModel)
+        // This is pure delegation, and all behaviour lives in AppUpdateUtils.requestMarketCheck.
+        AppUpdateUtils.requestMarketCheck(activity, packageName, agViewModel)
     }
 
     /**

@@ -91,7 +91,7 @@ object AppUpdateUtils {
                     append(activity.resources.getString(StringIds2.appDescLabel)).append(":")
                         .append(data.app_desc).append("\n")
                     append(activity.resources.getString(StringIds2.fileSizeLabel)).append(":")
-                        .append(FileSizeUtils.formatSize(data.apk_file_size * 1024L)).append("\n")
+                        .append(FileCacheUtils.formatSize(data.apk_file_size * 1024L)).append("\n")
                     append(activity.resources.getString(StringIds2.versionLabel)).append(":")
                         .append(data.version_name).append("(")
                         .append(data.version_code).append(")\n")
@@ -115,7 +115,7 @@ object AppUpdateUtils {
                 append(activity.resources.getString(StringIds2.appNameLabel)).append(":").append(data.name).append("\n")
                 append(activity.resources.getString(StringIds2.appDescLabel)).append(":").append(data.app_desc).append("\n")
                 append(activity.resources.getString(StringIds2.fileSizeLabel)).append(":")
-                    .append(FileSizeUtils.formatSize(data.apk_file_size * 1024L)).append("\n")
+                    .append(FileCacheUtils.formatSize(data.apk_file_size * 1024L)).append("\n")
                 append(activity.resources.getString(StringIds2.versionLabel)).append(":")
                     .append(data.version_name).append("(").append(data.version_code).append(")\n")
                 append(activity.resources.getString(StringIds2.updateContentLabel)).append(":")
@@ -218,7 +218,7 @@ object AppUpdateUtils {
             MessageDialog.show(
                 context.getString(StringIds2.updateDialogTitle),
                 "${data.name}\n${data.app_desc}\n" +
-                        "${FileSizeUtils.formatSize(data.apk_file_size * 1024)}\n" +
+                        "${FileCacheUtils.formatSize(data.apk_file_size * 1024)}\n" +
                         "${context.resources.getString(StringIds2.versionLabel)}:${data.version_name}(${data.version_code})\n" +
                         "${context.resources.getString(StringIds2.updateContentLabel)}:${data.update_str}\n" +
                         context.resources.getString(StringIds2.updatePrompt),

@@ -23,11 +23,11 @@ object FileCacheUtils {
         // delete and is only logged.
         val oldFiles = rootPath.listFiles { pathname -> isExpired(pathname) } ?: return
         for (file in oldFiles) {
-            LogUtils.d(
+            LogUtils.logDebugWithTag(
                 TAG, "delete old file path=" + file.absolutePath
             )
             val result = file.delete()
-            LogUtils.d(
+            LogUtils.logDebugWithTag(
                 TAG, "delete old file state=$result"
             )
         }

@@ -130,7 +130,7 @@ object LanguageUtils {
         )
         // The saved choice decides which entry is marked. Clearing every flag first keeps at most
         // one entry selected.
-        val decodeObject = Store.decodeObject("ag_language", AGUILang::class.java)
+        val decodeObject = JsonStore.decodeObject("ag_language", AGUILang::class.java)
         arrayList.forEach { it.select = false }
 
         // No saved choice, a "default" choice (follow the system language), or a saved code that
@@ -146,7 +146,7 @@ object LanguageUtils {
     }
 
     fun initLanguage(context: Application) {
-        val store = Store
+        val store = JsonStore
         val decodeObject = store.decodeObject("ag_language", AGUILang::class.java)
         val mmkv = MMKV.defaultMMKV()
         // The system language and country are recorded only while nothing is stored yet, so later
@@ -191,7 +191,7 @@ object LanguageUtils {
         val localeManager = LocaleManager.getInstance()
         localeManager.persistLocale(context, lang.locale.language, lang.locale.country)
         updateLocale(context, lang.locale)
-        Store.saveObject("ag_language", lang)
+        JsonStore.saveObject("ag_language", lang)
     }
 
     /**

@@ -11,8 +11,8 @@ import com.tencent.mmkv.MMKV
 import dialog.DialogUtils
 import interceptor.PermissionTipInterceptor
 import listener.DialogCallback
-import u6.n0_2
-import u6.x_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 object LaunchPromptHelper {
 
@@ -37,7 +37,7 @@ object LaunchPromptHelper {
                 override fun onConfirm() {
                     // Both buttons call onAfter once, so the launch flow continues whether or not
                     // the user rates.
-                    AppNavigator.openRatingPage(context)
+                    AppNavigator.openAppInMarket(context)
                     onAfter.invoke()
                 }
 
@@ -80,8 +80,8 @@ object LaunchPromptHelper {
                     if (allGranted) {
                         // WeatherWorker is enqueued only when every requested permission was
                         // granted. onAfter has already run at this point either way.
-                        val workRequest = x_2.a_2(WeatherWorker::class.java).b()
-                        n0_2.a.a(context).c(workRequest)
+                        val workRequest = OneTimeWorkRequest.Builder(WeatherWorker::class.java).build()
+                        WorkManager.getInstance(context).enqueue(workRequest)
                     }
                 }
             false

@@ -1,6 +1,6 @@
 package com.norbelia.total.utils
 
-import wn.a_2
+import timber.log.Timber
 
 /**
  * 日志工具类
@@ -13,10 +13,8 @@ object LogUtils {
      * @param tag 自定义标签
      * @param msg 日志消息
      */
-    fun logVerboseWithTag(tag: String, msg: String) {
-        // Tagged variants call o(tag) first and then call the level method on its result with the
-        // message.
-        a_2.a.o(tag).a(msg)
+    fun logVerbose(tag: String, msg: String) {
+        Timber.tag(tag).v(msg)
     }
     
     /**
@@ -24,7 +22,7 @@ object LogUtils {
      * @param msg 日志消息
      */
     fun logDebug(msg: String) {
-        a_2.a.b(msg)
+        Timber.d(msg)
     }
     
     /**
@@ -33,7 +31,7 @@ object LogUtils {
      * @param msg 日志消息
      */
     fun logDebugWithTag(tag: String, msg: String) {
-        a_2.a.o(tag).b(msg)
+        Timber.tag(tag).d(msg)
     }
     
     /**
@@ -42,7 +40,7 @@ object LogUtils {
      * @param msg 日志消息
      */
     fun logInfoWithTag(tag: String, msg: String) {
-        a_2.a.o(tag).h(msg)
+        Timber.tag(tag).i(msg)
     }
     
     /**
@@ -50,7 +48,7 @@ object LogUtils {
      * @param msg 日志消息
      */
     fun logWarn(msg: String) {
-        a_2.a.m(msg)
+        Timber.w(msg)
     }
     
     /**
@@ -59,7 +57,7 @@ object LogUtils {
      * @param msg 日志消息
      */
     fun logWarnWithTag(tag: String, msg: String) {
-        a_2.a.o(tag).m(msg)
+        Timber.tag(tag).w(msg)
     }
 
     /**
@@ -67,7 +65,7 @@ object LogUtils {
      * @param msg 日志消息
      */
     fun logInfo(msg: String) {
-        a_2.a.h(msg)
+        Timber.i(msg)
     }
     
     /**
@@ -79,6 +77,6 @@ object LogUtils {
     fun logErrorWithTag(tag: String, msg: String, throwable: Throwable) {
         // The throwable is passed before the message here, the reverse of this method's own
         // parameter order.
-        a_2.a.o(tag).c(throwable, msg)
+        Timber.tag(tag).e(throwable, msg)
     }
 }

@@ -35,7 +35,7 @@ object LoginManager {
     fun requireLogin(act: FragmentActivity): Boolean {
         // launchLogin runs before finish() so that the session's isFinishing check still passes
         // and the login page starts. Returns false so the caller can stop its own setup.
-        if (!LoginUtils2.isLoggedIn) {
+        if (!LoginUtils2.isLoggedIn()) {
             showToast(StringIds2.loginRequiredTip)
             launchLogin(act)
             act.finish()
@@ -68,7 +68,7 @@ object LoginManager {
         // is needed when starting from outside an activity. That path never sets the flag and
         // never posts a result.
         if (context is FragmentActivity) {
-            createSession(context).startLogin()
+            createSession(context).start()
         } else {
             val intent = Intent(context, AGLoginActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -135,17 +135,17 @@ object LoginManager {
             })
         }
 
-        fun setCallback(cb: LoginCallback): LoginSession {
+        fun setLoginCallback(cb: LoginCallback): LoginSession {
             this.callback = cb
             return this
         }
 
-        fun startLogin() {
+        fun start() {
             // 若已登录，直接回调成功，不跳转
             val loginUtils = LoginUtils2
             // Assumes userInfo is non-null whenever isLoggedIn is true. The shared flag is left
             // untouched here.
-            if (loginUtils.isLoggedIn) {
+            if (loginUtils.isLoggedIn()) {
                 val info = loginUtils.userInfo!!
                 callback?.onSuccess(info)
                 postSuccess(info)
@@ -204,8 +204,8 @@ object LoginManager {
                 }
 
                 // 检查最终登录状态
-                if (LoginUtils2.isLoggedIn) {
-                    val info = LoginUtils2.userInfo!!
+                if (LoginUtils2.isLoggedIn()) {
+                    val info = LoginUtils2.getUserInfo()!!
                     Log.d("AGLoginManager", "登录成功: ${info.isVip}")
                     callback?.onSuccess(info)
                     postSuccess(info)

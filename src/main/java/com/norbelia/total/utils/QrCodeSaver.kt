@@ -17,12 +17,12 @@ import permissions.PermissionDescription
 import toast.showToast
 
 object QrCodeSaver {
-    fun saveBitmapWithPermission(context: Context, bitmap: Bitmap) {
+    fun save(context: Context, bitmap: Bitmap) {
         // Saving happens only when every requested permission is granted. A denial returns
         // silently with no toast.
         XXPermissions.with(context)
             .permission(Manifest.permission.READ_MEDIA_IMAGES)
-            .c(
+            .interceptor(
                 PermissionDescription(
                     context.getString(StringIds2.imagePermissionDesc),
                     context.getString(StringIds2.imagePermissionDesc),

@@ -35,15 +35,15 @@ object ShareUtils {
      */
     fun grantApkUriPermission(apkUri: Uri) {
         // 日志记录：开始授权
-        LogUtils.logVerboseWithTag("AGShareUtils", "authFile - 开始授权文件访问权限")
-        LogUtils.logVerboseWithTag("AGShareUtils", "authFile - uri: $apkUri")
+        LogUtils.logVerbose("AGShareUtils", "authFile - 开始授权文件访问权限")
+        LogUtils.logVerbose("AGShareUtils", "authFile - uri: $apkUri")
         
         try {
             // One try wraps the whole loop, so the first failing grant skips every package after
             // it in the list.
             for (packageName in packages) {
                 // 日志记录：正在授权
-                LogUtils.logVerboseWithTag("AGShareUtils", "authFile - 为包名授权: $packageName")
+                LogUtils.logVerbose("AGShareUtils", "authFile - 为包名授权: $packageName")
                 
                 // 为特定包名授权URI权限
                 AppGlobals.getAppContext().grantUriPermission(
@@ -54,7 +54,7 @@ object ShareUtils {
             }
             
             // 日志记录：授权完成
-            LogUtils.logVerboseWithTag("AGShareUtils", "authFile - 权限授权完成")
+            LogUtils.logVerbose("AGShareUtils", "authFile - 权限授权完成")
         } catch (e: Exception) {
             // 日志记录：授权失败
             LogUtils.logDebugWithTag("AGShareUtils", "authFile - 权限授权失败: ${e.message}")
@@ -116,10 +116,10 @@ object ShareUtils {
      */
     fun shareFile2(context: Context, uri: Uri, fileType: String) {
         // 日志记录：开始分享文件
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - 开始分享文件")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - context: $context")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - uri: $uri")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - fileType: $fileType")
+        LogUtils.logVerbose("AGShareUtils", "shareFile - 开始分享文件")
+        LogUtils.logVerbose("AGShareUtils", "shareFile - context: $context")
+        LogUtils.logVerbose("AGShareUtils", "shareFile - uri: $uri")
+        LogUtils.logVerbose("AGShareUtils", "shareFile - fileType: $fileType")
         
         // Any exception, whether from the grant, the query or startActivity, is logged and
         // reported with its message in a toast.
@@ -137,14 +137,14 @@ object ShareUtils {
             }
 
             // 日志记录：Intent创建完成
-            LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - Intent创建完成")
-            LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - Intent action: ${shareIntent.action}")
-            LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - Intent type: ${shareIntent.type}")
-            LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - Intent flags: ${shareIntent.flags}")
+            LogUtils.logVerbose("AGShareUtils", "shareFile - Intent创建完成")
+            LogUtils.logVerbose("AGShareUtils", "shareFile - Intent action: ${shareIntent.action}")
+            LogUtils.logVerbose("AGShareUtils", "shareFile - Intent type: ${shareIntent.type}")
+            LogUtils.logVerbose("AGShareUtils", "shareFile - Intent flags: ${shareIntent.flags}")
 
             // 检查是否有应用可以处理这个Intent
             val resInfo = context.packageManager.queryIntentActivities(shareIntent, 0)
-            LogUtils.logVerboseWithTag("AGShareUtils", "shareFile - 可处理Intent的应用数量: ${resInfo.size}")
+            LogUtils.logVerbose("AGShareUtils", "shareFile - 可处理Intent的应用数量: ${resInfo.size}")
 
             // Resolution is checked on the inner ACTION_SEND intent before it is wrapped in a
             // chooser. The title match is exact, so "video/mp4" falls through to the generic
@@ -187,12 +187,12 @@ object ShareUtils {
      */
     fun shareFileWithProvider(context: Context, file: File, fileType: String) {
         // 日志记录：开始分享文件对象
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(file) - 开始分享文件对象")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(file) - context: $context")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(file) - file: ${file.absolutePath}")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(file) - fileType: $fileType")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(file) - 文件存在: ${file.exists()}")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(file) - 文件大小: ${file.length()}")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(file) - 开始分享文件对象")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(file) - context: $context")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(file) - file: ${file.absolutePath}")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(file) - fileType: $fileType")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(file) - 文件存在: ${file.exists()}")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(file) - 文件大小: ${file.length()}")
         
         // getUriForFile throws IllegalArgumentException when the file lies outside the paths
         // configured for the "<package>.fileprovider" authority. That failure is only logged, with
@@ -206,7 +206,7 @@ object ShareUtils {
             )
             
             // 日志记录：FileProvider URI创建成功
-            LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(file) - FileProvider URI创建成功: $fileUri")
+            LogUtils.logVerbose("AGShareUtils", "shareFile(file) - FileProvider URI创建成功: $fileUri")
             
             // 调用URI分享方法
             shareFile2(context, fileUri, fileType)
@@ -225,10 +225,10 @@ object ShareUtils {
      */
     fun shareFileByPath(context: Context, filePath: String, fileType: String) {
         // 日志记录：开始分享文件
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(filePath) - 开始分享文件")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(filePath) - context: $context")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(filePath) - filePath: $filePath")
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(filePath) - fileType: $fileType")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(filePath) - 开始分享文件")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(filePath) - context: $context")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(filePath) - filePath: $filePath")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(filePath) - fileType: $fileType")
         
         // 检查filePath是否为空
         if (filePath.isEmpty()) {
@@ -263,7 +263,7 @@ object ShareUtils {
         }
         
         // 日志记录：文件检查通过
-        LogUtils.logVerboseWithTag("AGShareUtils", "shareFile(filePath) - 文件检查通过，开始创建Intent")
+        LogUtils.logVerbose("AGShareUtils", "shareFile(filePath) - 文件检查通过，开始创建Intent")
         
         // 创建发送意图
         val shareIntent = Intent(Intent.ACTION_SEND).apply {

@@ -58,7 +58,7 @@ object VipUtils {
         activity: FragmentActivity,
         doSomeThing: ActionCallback,
         cost: Int = 300,
-        costIntegralSubject: String = AppGlobals.appContext.getString(StringIds2.resLowerG1),
+        costIntegralSubject: String = AppGlobals.getAppContext().getString(StringIds2.resLowerG1),
         unLockMode: UnLockFunctionMode = UnLockFunctionMode.All,
         callback: LoginCallback? = null
     ) {
@@ -126,5 +126,8 @@ object VipUtils {
         VipTipsDialogUtils.show(activity, listener, costIntegralSubject, callback)
     }
 
-
+    /** The order's buy id: package, chosen duration, device and time. */
+    fun createBuyId(context: Context, months: Int, uniqueSn: String): String {
+        return "${context.packageName}_${months}_${uniqueSn}_${System.currentTimeMillis()}"
+    }
 }

@@ -25,7 +25,7 @@ object WebPageUtils {
 
 
     fun openFullH5Activity(context: Context, url: String) {
-        LogUtils.logVerboseWithTag(
+        LogUtils.logVerbose(
             "AGWebPageUtils",
             "openFullH5Activity url:$url"
         )

@@ -1,0 +1,9 @@
+package yb
+
+import com.hjq.permissions.OnPermissionInterceptor
+
+/**
+ * The app's global permission interceptor (own, minified name), set with
+ * XXPermissions.setInterceptor: it keeps the library's default request flow.
+ */
+class g_2 : OnPermissionInterceptor
