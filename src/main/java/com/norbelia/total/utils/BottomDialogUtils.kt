@@ -59,7 +59,7 @@ object BottomDialogUtils {
         )
     }
 
-    fun showMediaSelectDialog(
+    fun showSelectMediaDialog(
         activity: FragmentActivity,
         onVideoClick: () -> Unit,
         onImageClick: () -> Unit

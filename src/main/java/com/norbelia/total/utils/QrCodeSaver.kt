@@ -22,7 +22,7 @@ object QrCodeSaver {
         // silently with no toast.
         XXPermissions.with(context)
             .permission(Manifest.permission.READ_MEDIA_IMAGES)
-            .interceptor(
+            .description(
                 PermissionDescription(
                     context.getString(StringIds2.imagePermissionDesc),
                     context.getString(StringIds2.imagePermissionDesc),
