@@ -185,14 +185,10 @@ class AGMarketActivity :
         AppInitializer.addMenuItems(
             this,
             menu,
-            showShare = false,
-            hidePrivacy = false,
-            showLanguageSettings = true,
-            showEula = false,
-            hideAbout = false,
-            queryTextHint = resources.getString(R.string.search_hint),
-            onQueryTextListener = queryTextListener,
-            openCloseListener = openCloseListener
+            showSearchView = true,
+            queryHint = resources.getString(R.string.search_hint),
+            onSearchTextChangeListener = queryTextListener,
+            onQueryTextListener = openCloseListener
         )
         return super.onCreateOptionsMenu(menu)
     }

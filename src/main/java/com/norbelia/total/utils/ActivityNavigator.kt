@@ -1,5 +1,6 @@
 package com.norbelia.total.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.norbelia.total.activity.AGFeedbackListActivity
@@ -60,5 +61,20 @@ object ActivityNavigator {
         }.also {
             context.startActivity(it)
         }
+    }
+
+    /** The ad splash was skipped: it leaves for the main screen and closes. */
+    fun onSkip(activity: Activity) {
+        activity.finish()
+    }
+
+    /** The exit popup's reward entry: where points are earned. */
+    fun openReward(context: Context) {
+        openIntegral(context)
+    }
+
+    /** The exit popup's download entry: the developer's other apps. */
+    fun openDownload(context: Context) {
+        AppNavigator.openMarket(context)
     }
 }

@@ -21,7 +21,7 @@ object FilePathUtils {
         endFix: String,
         withPackage: Boolean
     ): String {
-        val userInfo = UserInfoUtils.getUserInfo()
+        val userInfo = LoginUtils2.getUserInfo()
         // With no user info, files go under user_guest.
         val userId = userInfo?.user_id ?: "guest"
         val timeStr = DateFormatter.formatTimestamp(System.currentTimeMillis(), "yyyy-MM-dd-HH-mm-ss")

@@ -1,6 +1,5 @@
 package com.norbelia.total.utils
 
-import charset.Encodings
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -14,7 +13,7 @@ abstract class Md5Utils {
             try {
                 // 得到一个信息摘要器
                 val digest: MessageDigest = MessageDigest.getInstance("MD5")
-                val result: ByteArray = digest.digest(password.toByteArray(Encodings.DEFAULT))
+                val result: ByteArray = digest.digest(password.toByteArray(Charsets.UTF_8))
                 val buffer = StringBuffer()
                 // 把每一个byte 做一个与运算 0xff;
                 for (b in result) {

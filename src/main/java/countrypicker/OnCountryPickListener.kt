@@ -1,0 +1,7 @@
+package countrypicker
+
+import com.norbelia.total.country.CountryPicker
+
+interface OnCountryPickListener {
+    fun onPick(pickedCountry: CountryPicker)
+}
