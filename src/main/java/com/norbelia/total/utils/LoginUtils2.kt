@@ -4,7 +4,7 @@ import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.SignOut
 import com.norbelia.total.bean.TokenManager
 import com.tencent.mmkv.MMKV
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 object LoginUtils2 {
     
@@ -53,7 +53,7 @@ object LoginUtils2 {
     fun saveUserInfo(vipStatus: AGV2UserInfo) {
         JsonStore.saveObject(KEY_LOGIN, vipStatus)
         // Saved before posting, so subscribers calling getUserInfo see the new value.
-        EventDispatcher.getDefault().post(vipStatus)
+        EventBus.getDefault().post(vipStatus)
     }
 
     fun logout() {
@@ -62,6 +62,6 @@ object LoginUtils2 {
         TokenManager.clearToken()
         // Posted after both the user info and the token are cleared, so listeners observe the
         // logged-out state.
-        EventDispatcher.getDefault().post(SignOut())
+        EventBus.getDefault().post(SignOut())
     }
 }
