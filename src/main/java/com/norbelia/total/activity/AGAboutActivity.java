@@ -13,13 +13,18 @@ import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.bean.AdminParams;
 import com.norbelia.total.utils.ActivityHelper;
 import com.norbelia.total.utils.FeatureChecker;
-import com.norbelia.total.utils.ToolbarHelper;
+import com.norbelia.total.utils.ToolbarUtils;
 import com.norbelia.total.utils.LogUtils;
 import com.norbelia.total.utils.AdSwitch;
-import com.norbelia.total.utils.StoreUtils;
-import com.norbelia.total.utils.WebUtils;
+import com.norbelia.total.utils.AppActionHelper;
+import com.norbelia.total.utils.AppNavigator;
+import com.norbelia.total.utils.AppUpdateUtils;
+import com.norbelia.total.utils.PrivacyAgreementUtils;
+import com.norbelia.total.utils.ShareUtils;
+import com.norbelia.total.utils.UmengHelper;
+import com.norbelia.total.utils.WebPageUtils;
 import com.norbelia.total.utils.AdminParamsStore;
-import com.norbelia.total.utils.AppUtils;
+import com.norbelia.total.utils.AppInfoHelper;
 import com.norbelia.total.utils.ActivityNavigator;
 import com.norbelia.total.viewmodel.AGViewModel;
 
@@ -66,12 +71,12 @@ public final class AGAboutActivity extends AGBaseActivity {
 
     private static final void onFeedbackClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityNavigator.INSTANCE.openFeedback(this$0);
+        AppNavigator.INSTANCE.startFeedbackActivity(this$0);
     }
 
     private static final void onPermissionClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityNavigator.INSTANCE.openPermissions(this$0);
+        AppActionHelper.INSTANCE.openSettings(this$0);
     }
 
     /**
@@ -81,49 +86,43 @@ public final class AGAboutActivity extends AGBaseActivity {
     private static final void onHelpClick(String str, AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!(str == null || str.length() == 0)) {
-            WebUtils webUtils = WebUtils.INSTANCE;
-            String string = this$0.getResources().getString(R.string.help);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            webUtils.openWebPage(this$0, str, string);
+            WebPageUtils.INSTANCE.openFullH5Activity(this$0, str);
         }
     }
 
     private static final void onPrivacyPolicyClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Mask 2 makes the second argument take its declared default, so the null passed here is
-        // only a placeholder.
-        ActivityNavigator.openPrivacyPolicy$default(ActivityNavigator.INSTANCE, this$0, null, 2, null);
+        PrivacyAgreementUtils.INSTANCE.showPrivacyPolicy(this$0, false);
     }
 
     private static final void onAccountClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityNavigator.INSTANCE.openAccount(this$0);
+        AppNavigator.INSTANCE.openPersonalInfo(this$0);
     }
 
     private static final void onRateClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Mask 2 likewise replaces the false with rateApp's declared default.
-        StoreUtils.rateApp$default(StoreUtils.INSTANCE, this$0, false, 2, null);
+        AppActionHelper.INSTANCE.rate(this$0);
     }
 
     private static final void onShareClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        StoreUtils.INSTANCE.shareApp(this$0);
+        ShareUtils.INSTANCE.shareApp(this$0);
     }
 
     private static final void onUserAgreementClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityNavigator.openUserAgreement$default(ActivityNavigator.INSTANCE, this$0, false, 2, null);
+        PrivacyAgreementUtils.INSTANCE.showUserAgreement(this$0);
     }
 
     private static final void onLicensesClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityNavigator.INSTANCE.openLicenses(this$0);
+        WebPageUtils.INSTANCE.openFullH5Activity(this$0, "https://docs.example/docs/app/other/open_source_licenses");
     }
 
     private static final void onContactClick(AGAboutActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityNavigator.INSTANCE.openContact(this$0);
+        AppNavigator.INSTANCE.openContactPage(this$0);
     }
 
     /**
@@ -137,7 +136,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         viewModel.fetchAdminParams(packageName, it -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            ActivityNavigator.INSTANCE.openUpdate(this$0, it);
+            AppUpdateUtils.INSTANCE.checkUpdate(this$0, it);
             return Unit.INSTANCE;
         }, it -> {
             Intrinsics.checkNotNullParameter(it, "msg");
@@ -165,7 +164,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         setContentView(inflated.getRoot());
         // Cached params render at once and skip the network. Otherwise the fetched params are
         // saved before rendering, so the next opening of this screen can use the cache.
-        final AdminParams params = AdminParamsStore.INSTANCE.get();
+        final AdminParams params = AdminParamsStore.INSTANCE.getAdminParams();
         if (params != null) {
             refreshUi(params);
             return;
@@ -175,7 +174,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         viewModel.fetchAdminParams(packageName, it -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            AdminParamsStore.INSTANCE.save(it);
+            AdminParamsStore.INSTANCE.saveAdminParams(it);
             applyParams(this, it);
             return Unit.INSTANCE;
         }, it -> {
@@ -203,7 +202,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         View titleView = findViewById(R.id.tvTitle);
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         TextView titleText = (TextView) titleView;
-        AppUtils appUtils = AppUtils.INSTANCE;
+        AppInfoHelper appUtils = AppInfoHelper.INSTANCE;
         titleText.setText(appUtils.getAppName(this));
         toolbar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_main));
         ActivityAgAboutBinding appNameBinding = this.binding;
@@ -213,9 +212,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         }
         appNameBinding.tvAppName.setText(appUtils.getAppName(this));
         ActivityHelper.INSTANCE.setStatusBarColor(this, true, R.color.color_main);
-        // Mask 8 makes the fourth argument take its declared default, so the false passed here is
-        // a placeholder.
-        ToolbarHelper.setupToolbar$default(ToolbarHelper.INSTANCE, this, R.string.about, toolbar, false, 8, null);
+        ToolbarUtils.INSTANCE.setupToolbarWithResTitle(this, R.string.about, toolbar, true);
         ActivityAgAboutBinding adSettingsBinding = this.binding;
         if (adSettingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -285,7 +282,7 @@ public final class AGAboutActivity extends AGBaseActivity {
             // null.
             String registration_number = "";
             if (!isRegistrationEmpty && !TextUtils.isEmpty(params != null ? params.getRegistration_number() : null)) {
-                if (AdminParamsStore.INSTANCE.isDomestic()) {
+                if (!UmengHelper.INSTANCE.isGoogle()) {
                     if (params != null && (registration_number = params.getRegistration_number()) == null) {
                         registration_number = "";
                     }

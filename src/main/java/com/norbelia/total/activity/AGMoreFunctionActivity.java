@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.norbelia.pdf.R;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
-import com.norbelia.total.utils.ToolbarHelper;
+import com.norbelia.total.utils.ToolbarUtils;
 import com.norbelia.total.utils.StoreChannel;
-import com.norbelia.total.utils.ToolLauncher;
-import com.norbelia.total.utils.ActivityNavigator;
+import com.norbelia.total.utils.PageNavigator;
+import com.norbelia.total.utils.AppNavigator;
 import com.norbelia.total.viewmodel.AGViewModel;
 
 import ad.AdManager;
@@ -44,7 +44,7 @@ public final class AGMoreFunctionActivity extends AGBaseThemeActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             moreBinding = null;
         }
-        ToolbarHelper.setupToolbar$default(ToolbarHelper.INSTANCE, this, R.string.more_function, moreBinding.agToolbar, false, 8, null);
+        ToolbarUtils.INSTANCE.setupToolbarWithResTitle(this, R.string.more_function, moreBinding.agToolbar, true);
         // Mask 12 (4 + 8) makes the third and fourth arguments take their declared defaults, so
         // the null and 0 here are placeholders.
         AdManager.showBanner$default(AdManager.INSTANCE, this, moreBinding.flAbout, null, 0, 12, null);
@@ -68,12 +68,12 @@ public final class AGMoreFunctionActivity extends AGBaseThemeActivity {
 
     private static final void onWeatherLocationClick(AGMoreFunctionActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ToolLauncher.INSTANCE.openWeatherLocation(this$0);
+        PageNavigator.INSTANCE.openWeatherPage(this$0);
     }
 
     private static final void onCurrencyClick(AGMoreFunctionActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ToolLauncher.INSTANCE.openCurrency(this$0);
+        PageNavigator.INSTANCE.openCurrencyPage(this$0);
     }
 
     private static final void onMoreAppsClick(AGMoreFunctionActivity this$0, View it) {
@@ -81,11 +81,11 @@ public final class AGMoreFunctionActivity extends AGBaseThemeActivity {
         // Order matters: the own store page comes first, then the app list. Only without either
         // does it open or install the market package, passing the view model along.
         if (StoreChannel.INSTANCE.hasOwnStore()) {
-            ActivityNavigator.INSTANCE.openStorePage(this$0);
+            AppNavigator.INSTANCE.openAppInMarket(this$0, this$0.getPackageName());
         } else if (StoreChannel.INSTANCE.hasAppList()) {
-            ActivityNavigator.INSTANCE.openAppList(this$0);
+            AppNavigator.INSTANCE.openMarket(this$0);
         } else {
-            ActivityNavigator.INSTANCE.openOrInstallApp(this$0, "com.norbelia.market", this$0.getViewModel());
+            AppNavigator.INSTANCE.launchPackageAction(this$0, "com.norbelia.market", this$0.getViewModel());
         }
     }
 

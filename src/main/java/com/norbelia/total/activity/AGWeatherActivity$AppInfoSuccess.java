@@ -1,7 +1,8 @@
 package com.norbelia.total.activity;
 
 import com.norbelia.total.bean.AdminParams;
-import com.norbelia.total.utils.ApkUtils;
+import com.norbelia.total.utils.AppInstallUtils;
+import download.ApkDownloader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,10 @@ final class AGWeatherActivity$AppInfoSuccess extends Lambda implements Function1
     public final void handleAdminParams(AdminParams data) {
         Intrinsics.checkNotNullParameter(data, "data");
         activity.dismissLoading();
-        ApkUtils.INSTANCE.downloadApk(data.getName(), data.getApk_file_size(), activity, data.getDown_app_url());
+        ApkDownloader.INSTANCE.download(activity, data.getDown_app_url(), data.getApk_file_size(), file -> {
+            AppInstallUtils.INSTANCE.installApkWithPermission(activity, file);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

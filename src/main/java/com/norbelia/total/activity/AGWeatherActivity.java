@@ -20,10 +20,10 @@ import app.resources.StringIds2;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.bean.FreeWeather;
 import com.norbelia.total.lificycler.MyLocationObserver;
-import com.norbelia.total.utils.ApkUtils;
-import com.norbelia.total.utils.AppLauncher;
+import com.norbelia.total.utils.AppInstallUtils;
+import com.norbelia.total.utils.AppLaunchUtils;
 import com.norbelia.total.utils.PolicyUtils;
-import com.norbelia.total.utils.ToolbarHelper;
+import com.norbelia.total.utils.ToolbarUtils;
 import com.norbelia.total.viewmodel.AGViewModel;
 import com.norbelia.total.viewmodel.AGWeatherViewModel;
 
@@ -86,7 +86,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        MenuHelper.createOptionsMenu(MenuHelper.INSTANCE, this, menu, false, false, false, null, null, null, 240, null);
+        MenuHelper.INSTANCE.createOptionsMenu(this, menu, false, false);
         return true;
     }
 
@@ -134,8 +134,8 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
 
     private static final void onWeatherButtonClick(AGWeatherActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (ApkUtils.INSTANCE.isInstalled(activity, "com.system.android.weather")) {
-            AppLauncher.INSTANCE.launch(activity, "com.system.android.weather");
+        if (AppInstallUtils.INSTANCE.isAppInstalled(activity, "com.system.android.weather")) {
+            AppLaunchUtils.INSTANCE.launchApp(activity, "com.system.android.weather");
         } else {
             activity.showLoading();
             activity.getAgViewModel().fetchAdminParams("com.system.android.weather",
@@ -164,7 +164,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
 
     private final void setupToolbarAndAd() {
         // Toolbar
-        ToolbarHelper toolbarHelper = ToolbarHelper.INSTANCE;
+        ToolbarUtils toolbarHelper = ToolbarUtils.INSTANCE;
         int title = StringIds2.weather;
         ActivityAgWeatherBinding viewBinding = this.binding;
         if (viewBinding == null) {
@@ -173,7 +173,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
         }
         Toolbar agToolbar = viewBinding.agToolbar;
         Intrinsics.checkNotNullExpressionValue(agToolbar, "agToolbar");
-        ToolbarHelper.setupToolbarByRes(toolbarHelper, this, title, agToolbar, false, 8, null);
+        toolbarHelper.setupToolbarWithResTitle(this, title, agToolbar, true);
 
         ActivityAgWeatherBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {

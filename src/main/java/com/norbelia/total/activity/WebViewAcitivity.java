@@ -11,7 +11,7 @@ import com.norbelia.pdf.R;
 
 import com.norbelia.total.activity.base.BaseActivity;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
-import com.norbelia.total.utils.ToolbarHelper;
+import com.norbelia.total.utils.ToolbarUtils;
 import com.norbelia.total.view.ProgressWebView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,11 +49,9 @@ public final class WebViewAcitivity extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         title = title == null ? "" : title;
         String urlInner = getIntent().getStringExtra("url");
-        ToolbarHelper.setupToolbarByText(
-                ToolbarHelper.INSTANCE,
+        ToolbarUtils.INSTANCE.setupToolbarWithTitle(
                 this, title, getToolbar(),
-                false,
-                8, null);
+                true);
         if (urlInner != null) {
             getWebView().loadUrl(urlInner);
         }

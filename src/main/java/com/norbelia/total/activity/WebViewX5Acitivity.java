@@ -19,9 +19,9 @@ import com.norbelia.total.activity.base.BaseActivity;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.utils.AdSizeHelper;
 import com.norbelia.total.utils.AdSwitch;
-import com.norbelia.total.utils.ClipboardHelper;
+import com.norbelia.total.utils.ClipboardUtils;
 import com.norbelia.total.utils.EventReporter;
-import com.norbelia.total.utils.ToolbarHelper;
+import com.norbelia.total.utils.ToolbarUtils;
 import com.norbelia.total.view.ProgressX5WebView;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -75,8 +75,7 @@ public final class WebViewX5Acitivity extends BaseActivity {
         }
         String url = getIntent().getStringExtra("url");
         boolean showInsertId = getIntent().getBooleanExtra("show_insert_id", false);
-        // mask 8: the fourth argument takes its default value
-        ToolbarHelper.initToolbar$default(ToolbarHelper.INSTANCE, this, title, getToolbar(), false, 8, null);
+        ToolbarUtils.INSTANCE.setupToolbarWithTitle(this, title, getToolbar(), true);
         if (AppSettings.INSTANCE.isUrlCopyEnabled()) {
             // The listener captures the url read in this call. A null url copies an empty string.
             getToolbar().setOnClickListener(view -> {
@@ -124,7 +123,7 @@ public final class WebViewX5Acitivity extends BaseActivity {
 
     private static final void copyUrlOnClick(WebViewX5Acitivity this$0, String url, View
             view) {
-        ClipboardHelper.INSTANCE.copy(this$0, url == null ? "" : url);
+        ClipboardUtils.INSTANCE.copyToClipboard(this$0, url == null ? "" : url);
         o_2.h(R.string.copy_success);
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import java.lang.ref.WeakReference
 
 /**
@@ -28,5 +29,11 @@ object ActivityHelper {
     @Suppress("DEPRECATION")
     fun setStatusBarColor(activity: Activity, colorRes: Int) {
         activity.window.statusBarColor = ContextCompat.getColor(activity, colorRes)
+    }
+
+    /** lightBar: dark status bar icons (for a light colour). */
+    fun setStatusBarColor(activity: Activity, lightBar: Boolean, colorRes: Int) {
+        setStatusBarColor(activity, colorRes)
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = lightBar
     }
 }

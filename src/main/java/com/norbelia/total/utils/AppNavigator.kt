@@ -56,6 +56,7 @@ object AppNavigator {
      * @param category 默认显示的分类
      * @param requireImage 是否允许图片上传
      */
+    @JvmOverloads
     fun startFeedbackActivity(
         context: Context,
         content: String = "",
