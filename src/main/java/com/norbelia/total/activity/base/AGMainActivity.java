@@ -22,7 +22,7 @@ public class AGMainActivity extends BaseThemeActivity {
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                BackPressHelper.INSTANCE.onBackPressed(AGMainActivity.this);
+                BackPressHelper.onBackPressed$default(BackPressHelper.INSTANCE, AGMainActivity.this, null, 2, null);
             }
         });
     }
