@@ -306,7 +306,7 @@ object AppNavigator {
                 v: View,
             ) {
                 // 获取二维码视图
-                val imageView: ImageView = v.findViewById(R.id.qr_code_image)
+                val imageView: ImageView = v.findViewById<ImageView>(R.id.qr_code_image)!!
                 // 创建二维码
                 val bitmap = QrCodeUtils.createQrCode(AppShareInfo.getShareText())
                 // 设置二维码

@@ -151,7 +151,7 @@ object BottomDialogUtils {
             // The layout must contain a ComposeView with ViewIds.composeView. Without it,
             // setContent is called on null and throws.
             val composeView =
-                v.findViewById<ComposeView>(ViewIds.composeView)
+                v.findViewById<ComposeView>(ViewIds.composeView)!!
             composeView.setContent {
                 AgreeContent(isAgree, onAgree, dialog)
             }

@@ -146,7 +146,7 @@ object LoginManager {
             // Assumes userInfo is non-null whenever isLoggedIn is true. The shared flag is left
             // untouched here.
             if (loginUtils.isLoggedIn()) {
-                val info = loginUtils.userInfo!!
+                val info = loginUtils.getUserInfo()!!
                 callback?.onSuccess(info)
                 postSuccess(info)
                 return
