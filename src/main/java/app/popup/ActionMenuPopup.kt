@@ -8,20 +8,20 @@ import app.resources.ViewIds
 import com.norbelia.total.net.JustOneNet
 import com.norbelia.total.utils.ActivityNavigator
 import com.norbelia.total.utils.AppNavigator
-import com.lxj.xpopup.core.a_2
+import com.lxj.xpopup.core.BottomPopupView
 
 class ActionMenuPopup(private val activity: FragmentActivity) :
-    a_2(activity) {
+    BottomPopupView(activity) {
     /**
-     * super.K() and JustOneNet.initAll() run before any click listener is bound.
+     * super.onCreate() and JustOneNet.initAll() run before any click listener is bound.
      */
-    override fun K() {
-        super.K()
+    override fun onCreate() {
+        super.onCreate()
         JustOneNet.initAll()
         initViews()
     }
 
-    override fun z(): Int = LayoutIds.popupActionMenu
+    override fun getImplLayoutId(): Int = LayoutIds.popupActionMenu
 
     /**
      * Each binding uses a different view id, so the order here does not matter. Every id must
@@ -42,7 +42,7 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
 
     private fun onFirstOptionClick(v: View) {
         AppNavigator.openAboutPage(activity)
-        m()
+        dismiss()
     }
 
     private fun bindCloseClick() {
@@ -50,11 +50,11 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
     }
 
     /**
-     * finish() runs before m(), so the activity is already finishing when m() is called.
+     * finish() runs before dismiss(), so the activity is already finishing when dismiss() is called.
      */
     private fun onCloseClick(v: View) {
         activity.finish()
-        m()
+        dismiss()
     }
 
     private fun bindSecondOption() {
@@ -63,7 +63,7 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
 
     private fun onSecondOptionClick(v: View) {
         ActivityNavigator.openIntegralSystem(activity)
-        m()
+        dismiss()
     }
 
     private fun bindThirdOption() {
@@ -72,7 +72,7 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
 
     private fun onThirdOptionClick(v: View) {
         AppNavigator.showRatingDialog(activity)
-        m()
+        dismiss()
     }
 
     private fun bindDismissClick() {
@@ -80,10 +80,10 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
     }
 
     /**
-     * This handler only calls m(), the same call that ends every option handler.
+     * This handler only calls dismiss(), the same call that ends every option handler.
      */
     private fun onDismissClick(v: View) {
-        m()
+        dismiss()
     }
 
     private fun bindFifthOption() {
@@ -92,7 +92,7 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
 
     private fun onFifthOptionClick(v: View) {
         ActivityNavigator.openVipOpen(activity)
-        m()
+        dismiss()
     }
 
 }

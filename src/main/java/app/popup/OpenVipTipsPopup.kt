@@ -23,18 +23,18 @@ import com.norbelia.total.utils.VipUtils
 import com.norbelia.total.viewmodel.AGIntegralViewModel
 import com.norbelia.total.viewmodel.AGLoginViewModel
 import com.norbelia.total.viewmodel.AGVipTipsPopupWindowViewModel
-import com.lxj.xpopup.core.a_2
+import com.lxj.xpopup.core.BottomPopupView
 
 class OpenVipTipsPopup(
     val fragmentActivity: FragmentActivity,
     val listener: OpenVipTipsDialogListener,
     val costIntegralSubject: String,
     val loginCallback: LoginCallback?,
-) : a_2(fragmentActivity) {
+) : BottomPopupView(fragmentActivity) {
 
     /**
      * The integral fetch and the user-info refresh start before the tabs are built. The user-info
-     * callback runs checkVipAfterLogin, which may call listener.onIsVip() and m().
+     * callback runs checkVipAfterLogin, which may call listener.onIsVip() and dismiss().
      */
     private fun initView(cv: ComposeView) {
         // 初始化用户信息
@@ -67,13 +67,13 @@ class OpenVipTipsPopup(
 
     /**
      * Only in UnLockFunctionMode.All does an existing VIP trigger listener.onIsVip() followed by
-     * m(). Other modes do nothing here.
+     * dismiss(). Other modes do nothing here.
      */
     private fun checkVipAfterLogin() {
         if (listener.costIntegralMode() == UnLockFunctionMode.All) {
             if (VipUtils.isVip()) {
                 listener.onIsVip()
-                this.m()
+                this.dismiss()
             }
         }
     }
@@ -101,16 +101,16 @@ class OpenVipTipsPopup(
     private val loginResultListener = LoginResultListener2()
 
     /**
-     * This is assigned in K(), and reading it earlier throws.
+     * This is assigned in onCreate(), and reading it earlier throws.
      */
     lateinit var composeView: ComposeView
-    override fun K() {
-        super.K()
+    override fun onCreate() {
+        super.onCreate()
         composeView = findViewById<ComposeView>(ViewIds.composeView)
         initView(composeView)
     }
 
-    override fun z(): Int {
+    override fun getImplLayoutId(): Int {
         return LayoutIds.popupOpenVipTips
     }
 

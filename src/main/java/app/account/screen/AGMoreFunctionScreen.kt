@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.norbelia.total.bean.AGAboutBean
 import com.norbelia.total.utils.PageNavigator
 import com.norbelia.total.utils.UmengHelper
-import components.AGAboutItem
+import about.AboutItem
 import app.resources.StringIds
 import app.resources.StyleIds
 import widget.AGBack
@@ -78,7 +78,7 @@ fun AGMoreFunctionScreen(
             }
 
             items(list.size) { index ->
-                AGAboutItem(list[index])
+                AboutItem(list[index])
             }
         }
         LazyColumn(

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -72,7 +74,7 @@ fun AGMyAccountScreen(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.a())
+            .background(MaterialTheme.colorScheme.background)
     ) {
         item { AccountLoginSection(userInfo, mAGUserViewModel, context) }
         // Rebuilt on every run of the LazyColumn content, so entries follow the current VIP, login
@@ -273,7 +275,7 @@ fun AGMyAccountScreen(
 
         item { RegistrationNumberItem(context, isShow, registrationNumber) }
 
-        item(content = MyAccountComposables.getItemLambda())
+        item(content = MyAccountComposables.itemLambda)
     }
 }
 
@@ -289,8 +291,8 @@ fun ComposePleaseLoginPage(
     val appName = AppInfoHelper.getAppName(context)
     Column(
         modifier = modifier.padding(20.dp),
-        verticalArrangement = Arrangement.b(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
             painter = painterResource(StyleIds.imgPleaseLogin),
@@ -301,7 +303,7 @@ fun ComposePleaseLoginPage(
         Text(
             text = stringResource(StringIds2.pleaseLogin),
             fontSize = 20.sp,
-            fontWeight = FontWeight.a()
+            fontWeight = FontWeight.Bold
         )
         Spacer(modifier = Modifier.height(16.dp))
         Button(
@@ -316,7 +318,7 @@ fun ComposePleaseLoginPage(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 40.dp),
-            content = MyAccountComposables.getButtonLambda()
+            content = MyAccountComposables.buttonLambda
         )
     }
 }
@@ -342,12 +344,12 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
         )
         SquareSpacer(16)
         Column(
-            verticalArrangement = Arrangement.b(),
-            horizontalAlignment = Alignment.k()
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start
         ) {
             Row(
-                horizontalArrangement = Arrangement.b(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // An empty or null nickname falls back to the default nickname string.
                 val nickname = loginInfo.nickname
@@ -360,7 +362,7 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
                     text = " $name",
                     color = Color(loginInfo.getNickNameColor()),
                     fontSize = 24.sp,
-                    fontWeight = FontWeight.a()
+                    fontWeight = FontWeight.Bold
                 )
                 // clickable comes before padding, so the full 40dp, padding included, is tappable.
                 // All three badges open the VIP center.
@@ -393,7 +395,7 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
             Text(
                 text = loginInfo.getFormatPhone(),
                 fontSize = 18.sp,
-                fontWeight = FontWeight.d()
+                fontWeight = FontWeight.Medium
             )
             SquareSpacer(10)
             // clickable comes before alpha, so the whole full-width row is tappable and everything
@@ -403,18 +405,18 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
                     .fillMaxWidth()
                     .clickable { AppNavigator.openProfileDetails(context) }
                     .alpha(0.5f),
-                horizontalArrangement = Arrangement.b(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // Takes the spare width so the label and arrow sit at the right end.
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
                     text = stringResource(StringIds2.viewDetails),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.b()
+                    fontWeight = FontWeight.Normal
                 )
                 Image(
-                    imageVector = n1.f_2.a(l1.b_2.a()),
+                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                     contentDescription = stringResource(StringIds2.viewDetails),
                     modifier = Modifier
                         .size(30.dp)

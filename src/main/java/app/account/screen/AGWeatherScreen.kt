@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.norbelia.total.viewmodel.AGWeatherViewModel
 
-import components.AGBack
+import widget.AGBack
 import components.AGSwitch
 
 import modifier.clickableItem

@@ -9,11 +9,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.about.AboutItem
-import app.dialogs.DialogUtils
+import about.AboutItem
+import dialog.DialogUtils
 import app.resources.DrawableIds
 import app.resources.StringIds2
-import app.scaffold.AGBack
+import widget.AGBack
 import com.norbelia.total.activity.YouthModActivity
 import com.norbelia.total.activity.base.BaseActivity
 import com.norbelia.total.bean.AGAboutBean

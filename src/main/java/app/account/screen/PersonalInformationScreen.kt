@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.norbelia.total.activity.AGPersonalInformationActivity
 import com.norbelia.total.viewmodel.AGUserViewModel
 import components.PersonalInformationItem
-import image.AGNetWorkImage
+import images.NetworkImage
 import app.resources.StringIds
 import app.resources.StringIds2
 import widget.AGBack
@@ -46,7 +46,7 @@ fun PersonalInformationScreen(
 
         val title = stringResource(id = StringIds.avatarLabel)
         val avatar: @Composable RowScope.() -> Unit = {
-            AGNetWorkImage(
+            NetworkImage(
                 agV2UserInfo.avatar,
                 stringResource(id = StringIds.avatarLabel),
                 Modifier

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,8 +40,8 @@ fun RegistrationNumberItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 16.dp),
-        verticalArrangement = Arrangement.b(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Fills the format's placeholder with name and code. For example, name "1.2.0" and code 12
         // give "1.2.0 (12)". String.format uses the default locale.
@@ -51,22 +53,22 @@ fun RegistrationNumberItem(
         )
         Text(
             text = version,
-            style = MaterialTheme.typography.b()
+            style = MaterialTheme.typography.bodySmall
         )
         SquareSpacer(5)
         // Both conditions must hold. Tapping the number opens the registration help page.
         if (showRegistration && !UmengHelper.isGoogle()) {
             Row(
                 modifier = Modifier.clickable { openRegistrationHelp(context) },
-                horizontalArrangement = Arrangement.b(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = registrationNumber,
                     fontSize = 12.sp
                 )
                 Image(
-                    imageVector = n1.f_2.a(l1.b_2.a()),
+                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                     contentDescription = stringResource(StringIds2.registrationDetails),
                     modifier = Modifier
                         .size(15.dp)

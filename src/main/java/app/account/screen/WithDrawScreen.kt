@@ -37,7 +37,7 @@ import components.SetAccount
 import components.ShowLogin
 import components.WithDrawView
 
-import o2.r1_2
+import androidx.compose.ui.graphics.Color
 
 import theme.ToolbarColor
 
@@ -71,11 +71,11 @@ fun WithDrawScreen(activity: BaseActivity, viewModel: AGWithdrawViewModel, onLog
                 Icon(imageVector = Icons.Default.History, contentDescription = null)
             }
         }, colors = TopAppBarDefaults.topAppBarColors(containerColor = ToolbarColor, titleContentColor = ToolbarColor))
-    }, backgroundColor = r1_2.b.j()) { paddingValues ->
+    }, backgroundColor = Color.White) { paddingValues ->
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(r1_2.b.j())
+                .background(Color.White)
                 .padding(paddingValues)
         ) {
             if (viewModel.showLoading.value) {

@@ -27,26 +27,26 @@ import ads.AdConfig
 import ads.AdIds
 import ads.AdManager
 import ads.UserState
-import toast.ToastUtil
+import toast.ToastUtils
 import exitad.ExitAdHelper
 import base.RewardAdLoader
 import com.norbelia.pdf.R
 import app.resources.StringIds2
 
 /**
- * Exit popup whose click handlers all end by calling q() on the popup. The download row uses the
+ * Exit popup whose click handlers all end by calling dismiss() on the popup. The download row uses the
  * supplied clickListener when it is not null, otherwise onDownloadClick.
  */
 class ExitPopupWindow(
     private val mActivity: FragmentActivity,
     private val clickListener: View.OnClickListener?
 ) : BasePopupView(mActivity) {
-    override fun F(): Int {
+    override fun getInnerLayoutId(): Int {
         return R.layout.exit_popup
     }
 
-    override fun X() {
-        super.X()
+    override fun onCreate() {
+        super.onCreate()
         // The popup's context must be an AppCompatActivity, because the cast here throws
         // ClassCastException for any other context.
         context.let {
@@ -110,7 +110,7 @@ class ExitPopupWindow(
 
     /**
      * The handlers live in the companion and take the popup as a parameter, so they reach
-     * mActivity and q() through it.
+     * mActivity and dismiss() through it.
      */
     companion object {
         /**
@@ -119,7 +119,7 @@ class ExitPopupWindow(
          * @param v 点击事件View
          */
         private fun onCancelClick(dismissWith: ExitPopupWindow, v: View) {
-            dismissWith.q()
+            dismissWith.dismiss()
         }
 
         /**
@@ -129,7 +129,7 @@ class ExitPopupWindow(
          */
         private fun onActionClick(dismissWith: ExitPopupWindow, v: View) {
             AppActionHelper.rate(dismissWith.mActivity)
-            dismissWith.q()
+            dismissWith.dismiss()
         }
 
         /**
@@ -139,7 +139,7 @@ class ExitPopupWindow(
          */
         private fun onRewardClick(dismissWith: ExitPopupWindow, v: View) {
             ActivityNavigator.openReward(dismissWith.mActivity)
-            dismissWith.q()
+            dismissWith.dismiss()
         }
 
         /**
@@ -149,30 +149,30 @@ class ExitPopupWindow(
          */
         private fun onFullScreenAdClick(dismissWith: ExitPopupWindow, v: View) {
             val activity = dismissWith.mActivity
-            // Each guard below calls q() and returns before any ad request. This happens when ads
+            // Each guard below calls dismiss() and returns before any ad request. This happens when ads
             // are blocked or disabled, the user is ad-free, the slot ID is empty, or Pangle is
             // off.
             if (AdSwitch.isAdBlocked()) {
-                dismissWith.q()
+                dismissWith.dismiss()
                 return
             }
             if (!AdConfig.isAdEnabled() || UserState.isAdFree()) {
-                dismissWith.q()
+                dismissWith.dismiss()
                 return
             }
             val adID = AdIds.interstitialId()
             // An empty interstitial ID is reported as an event before giving up.
             if (adID == "") {
                 EventReporter.report("\u7a7f\u5c71\u7532\u63d2\u5c4f\u5e7f\u544a\u4f4did\u4e3a\u7a7a")
-                dismissWith.q()
+                dismissWith.dismiss()
                 return
             }
             if (!AdConfig.isPangleEnabled()) {
-                dismissWith.q()
+                dismissWith.dismiss()
                 return
             }
             if (!AdConfig.isPangleEnabled()) {
-                dismissWith.q()
+                dismissWith.dismiss()
                 return
             }
             // The express size comes from AdSizeHelper, with vertical orientation and deep links
@@ -246,7 +246,7 @@ class ExitPopupWindow(
             )
             // Runs right after the load request is issued, without waiting for the ad to load,
             // show or close. The callbacks use the activity captured above.
-            dismissWith.q()
+            dismissWith.dismiss()
         }
 
 
@@ -258,10 +258,10 @@ class ExitPopupWindow(
         private fun onRewardAdClick(dismissWith: ExitPopupWindow, v: View) {
             val activity = dismissWith.mActivity
 
-            // Blocked ads skip the reward flow entirely, with the same early q() as the
+            // Blocked ads skip the reward flow entirely, with the same early dismiss() as the
             // full-screen path.
             if (AdSwitch.isAdBlocked()) {
-                dismissWith.q()
+                dismissWith.dismiss()
                 return
             }
 
@@ -270,13 +270,13 @@ class ExitPopupWindow(
 
                 // 判断用户是否应该看到广告
                 if (UserState.isAdFree()) {
-                    dismissWith.q()
+                    dismissWith.dismiss()
                     return
                 }
                 // 激励记录的 MMKV key，为空时不记录
                 val rewardVideoKey = ""
                 // The reward load runs inside the block given to RewardAdLoader.start.
-                // return@start leaves only that block, so the final q() below still runs.
+                // return@start leaves only that block, so the final dismiss() below still runs.
                 RewardAdLoader.start(activity) {
                     if (AdConfig.isPangleEnabled()) {
                         // 广告位ID
@@ -285,7 +285,7 @@ class ExitPopupWindow(
                         // attempted.
                         if (rewardVideoADID == "") {
                             EventReporter.report("\u7a7f\u5c71\u7532\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a\u4f4did\u4e3a\u7a7a")
-                            ToastUtil.show(StringIds2.rewardAdIdEmpty)
+                            ToastUtils.show(StringIds2.rewardAdIdEmpty)
                             return@start
                         } else {
                             val mTTAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
@@ -344,8 +344,8 @@ class ExitPopupWindow(
                                                 if (!hasShowDownloadActive[0]) {
                                                     // 添加激励
                                                     if (rewardVideoKey.isNotEmpty()) {
-                                                        MMKV.i()
-                                                            .q(
+                                                        MMKV.defaultMMKV()
+                                                            .encode(
                                                                 rewardVideoKey,
                                                                 true
                                                             )
@@ -365,8 +365,8 @@ class ExitPopupWindow(
                                                 if (!hasShowDownloadActive[0]) {
                                                     // 添加激励
                                                     if (rewardVideoKey.isNotEmpty()) {
-                                                        MMKV.i()
-                                                            .q(
+                                                        MMKV.defaultMMKV()
+                                                            .encode(
                                                                 rewardVideoKey,
                                                                 true
                                                             )
@@ -395,7 +395,7 @@ class ExitPopupWindow(
             }
             // Reached when ads are disabled or after RewardAdLoader.start has been called. It is
             // not tied to the reward ad's outcome.
-            dismissWith.q()
+            dismissWith.dismiss()
         }
 
         /**
@@ -405,9 +405,9 @@ class ExitPopupWindow(
          */
         private fun onFinishClick(dismissWith: ExitPopupWindow, v: View) {
             val activity = dismissWith.mActivity
-            // The activity is finished before q() is called on the popup.
+            // The activity is finished before dismiss() is called on the popup.
             activity.finish()
-            dismissWith.q()
+            dismissWith.dismiss()
         }
 
         /**
@@ -418,7 +418,7 @@ class ExitPopupWindow(
         private fun onDownloadClick(dismissWith: ExitPopupWindow, v: View) {
             val activity = dismissWith.mActivity
             ActivityNavigator.openDownload(activity)
-            dismissWith.q()
+            dismissWith.dismiss()
         }
 
         /**
@@ -429,7 +429,7 @@ class ExitPopupWindow(
         private fun onSettingsClick(dismissWith: ExitPopupWindow, v: View) {
             val activity = dismissWith.mActivity
             AppActionHelper.openSettings(activity)
-            dismissWith.q()
+            dismissWith.dismiss()
         }
     }
 }
