@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.norbelia.pdf.R
 
 /**
  * Page frame: a top bar with a back arrow that finishes the hosting activity, the title and the
@@ -38,7 +39,7 @@ fun AGBack(
             title = { Text(stringResource(title)) },
             navigationIcon = {
                 IconButton(onClick = { context.findActivity()?.finish() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
                 }
             },
             actions = topBarActions
