@@ -11,7 +11,7 @@ import com.norbelia.total.repository.AGIntegralRepository
 import com.norbelia.total.repository.AGRepository
 import com.norbelia.total.repository.AGUserRepository
 import com.norbelia.total.repository.AGVipRepository
-import com.norbelia.total.utils.AppUtils
+import com.norbelia.total.utils.AppInfoHelper
 import com.norbelia.total.utils.LoginUtils2
 import com.norbelia.total.utils.VipUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
@@ -65,7 +65,7 @@ class AGExchangeVipModel @Inject constructor(
         level: Int
     ) {
         val body = "积分兑换"
-        val appName = AppUtils.getAppName(activity)
+        val appName = AppInfoHelper.getAppName(activity)
         val subject = VipUtils.buildVipTips(activity, level, body)
         // Loading is shown before the request and dismissed in both the success and the error
         // callback, so neither outcome leaves it on screen.

@@ -20,11 +20,11 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetVi
 
     fun getAllPackageNames(onSuccess: (List<AGPackageNames>) -> Unit, onFailed: (String) -> Unit) {
         launchNetRequest(
-            requestFun = {
+            psRequest = {
                 mRepository.getAllPackAgeNames()
-            }, onSucceeded = {
+            }, psResponse = {
                 onSuccess.invoke(it.data)
-            }, onFailed = { _, msg ->
+            }, psError = { _, msg ->
                 onFailed.invoke(msg)
             }
         )
@@ -35,11 +35,11 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetVi
      */
     fun getMarketUrl(function: (String) -> Unit) {
         launchNetRequest(
-            requestFun = {
+            psRequest = {
                 mRepository.getMarketUrl()
-            }, onSucceeded = {
+            }, psResponse = {
                 function(it.data)
-            }, onFailed = { _, msg ->
+            }, psError = { _, msg ->
                 ToastUtils.showToast(msg)
             }
         )
@@ -47,15 +47,15 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetVi
 
     fun getNetWorkParams(
         onSuccess: (AdminParams) -> Unit,
-        onFailed: (String) -> Unit
+        onFailure: (String) -> Unit
     ) {
         launchNetRequest(
-            requestFun = {
+            psRequest = {
                 mRepository.getNetWorkParams()
-            }, onSucceeded = {
+            }, psResponse = {
                 onSuccess.invoke(it.data)
-            }, onFailed = {_: Int, msg: String ->
-                onFailed.invoke(msg)
+            }, psError = {_: Int, msg: String ->
+                onFailure.invoke(msg)
             }
         )
     }
@@ -66,11 +66,11 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetVi
         onFailed: (String) -> Unit
     ) {
         launchNetRequest(
-            requestFun = {
+            psRequest = {
                 mRepository.networkOtherParams(packageName)
-            }, onSucceeded = {
+            }, psResponse = {
                 onSuccess.invoke(it.data)
-            }, onFailed = {_: Int, msg: String ->
+            }, psError = {_: Int, msg: String ->
                 onFailed.invoke(msg)
             }
         )
@@ -87,7 +87,7 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetVi
                     AdminParamsStore.saveAdminParams(it)
                     appData.value = it
                 },
-                onFailed = {
+                onFailure = {
                     ToastUtils.showToast(it)
                 }
             )

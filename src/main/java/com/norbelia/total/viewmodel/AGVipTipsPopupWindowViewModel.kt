@@ -14,7 +14,7 @@ import com.norbelia.total.repository.AGVipRepository
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 import com.tencent.mmkv.MMKV
 import javax.inject.Inject
-import utils.ToastUtils
+import toast.ToastUtils
 
 class AGVipTipsPopupWindowViewModel @Inject constructor(
         val mRepository: AGIntegralRepository,

@@ -14,7 +14,7 @@ import com.hjq.permissions.XXPermissions
 import com.tencent.mmkv.MMKV
 import javax.inject.Inject
 import permission.PermissionTip
-import utils.ToastUtils
+import toast.ToastUtils
 
 class AGWeatherViewModel @Inject constructor(
     val mRepository: AGWeatherRepository

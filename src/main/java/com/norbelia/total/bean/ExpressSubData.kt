@@ -1,0 +1,6 @@
+package com.norbelia.total.bean
+
+data class ExpressSubData(
+    val time: String = "",
+    val context: String = ""
+)

@@ -1,0 +1,7 @@
+package com.norbelia.total.bean
+
+enum class LoginFailedStatus {
+    CANCEL,
+    EXCEPTION,
+    ACTIVITY_INVALID
+}

@@ -1,0 +1,6 @@
+package com.norbelia.total.bean
+
+data class UploadedFile(
+    val key: String = "",
+    val url: String = ""
+)

@@ -1,0 +1,7 @@
+package com.norbelia.total.bean
+
+enum class VipType {
+    VIP,
+    INTEGRAL,
+    FreeGetOneDay
+}
