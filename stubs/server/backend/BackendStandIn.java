@@ -822,7 +822,7 @@ public final class BackendStandIn {
         w.addProperty("amount", amount);
         w.addProperty("integral", needed);
         w.add("account", account.get("account"));
-        w.addProperty("status", 1);
+        w.addProperty("status", "1");
         w.addProperty("created_time", System.currentTimeMillis());
         withdraws.add(w);
         return ok(total(u));

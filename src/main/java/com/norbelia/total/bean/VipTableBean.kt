@@ -1,11 +1,11 @@
 package com.norbelia.total.bean
 
 /**
- * One tab of the VIP-tips popup: title and tip are string resources.
+ * One tab of the VIP-tips popup: title and frequency are string resources.
  */
 data class VipTableBean(
     val title: Int,
     val desc: String,
-    val tip: Int,
+    val frequency: Int,
     val type: VipType
 )

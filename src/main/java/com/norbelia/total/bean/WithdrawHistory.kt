@@ -5,6 +5,6 @@ data class WithdrawHistory(
     val amount: Float = 0f,
     val integral: Long = 0,
     val account: String = "",
-    val status: Int = 0,
+    val status: String = "1",
     val created_time: Long = 0
 )
