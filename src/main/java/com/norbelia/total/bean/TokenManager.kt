@@ -11,17 +11,13 @@ object TokenManager {
     private const val PREFS = "ag_token"
     private const val KEY_TOKEN = "token"
 
-    @Volatile
-    private var token: String? = null
-
     private fun prefs() = ActivityThread.currentApplication()?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     fun getToken(): String {
-        return token ?: prefs()?.getString(KEY_TOKEN, "")?.also { token = it } ?: ""
+        return prefs()?.getString(KEY_TOKEN, "") ?: ""
     }
 
     fun setToken(value: String) {
-        token = value
         prefs()?.edit()?.putString(KEY_TOKEN, value)?.apply()
     }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import retrofit2.Retrofit
 
 /**
  * The start-up loads outside the view models: the app's admin params, the logged-in user and their points.
@@ -25,14 +26,29 @@ object JustOneNet {
     private const val TAG = "JustOneNet"
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val retrofit by lazy {
-        AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(AGNetModule_ProvideBaseUrlApiFactory.provideBaseUrlApi())
+    private var retrofitUrl = ""
+    private var retrofit: Retrofit? = null
+
+    /**
+     * Built again when the base URL setting changed since the last request.
+     */
+    @Synchronized
+    private fun retrofit(): Retrofit {
+        val url = AGNetModule_ProvideBaseUrlApiFactory.provideBaseUrlApi()
+        val current = retrofit
+        if (current != null && url == retrofitUrl) {
+            return current
+        }
+        retrofitUrl = url
+        return AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(url).also { retrofit = it }
     }
-    private val repository by lazy { AGRepository(NetModule_ProvideAGApiFactory.provideAGApi(retrofit)) }
-    private val userRepository by lazy { AGUserRepository(NetModule_ProvideAGUserApiFactory.provideAGUserApi(retrofit)) }
-    private val integralRepository by lazy {
-        AGIntegralRepository(NetModule_ProvideAGIntegralApiFactory.provideAGIntegralApi(retrofit))
-    }
+
+    private fun repository() = AGRepository(NetModule_ProvideAGApiFactory.provideAGApi(retrofit()))
+
+    private fun userRepository() = AGUserRepository(NetModule_ProvideAGUserApiFactory.provideAGUserApi(retrofit()))
+
+    private fun integralRepository() =
+        AGIntegralRepository(NetModule_ProvideAGIntegralApiFactory.provideAGIntegralApi(retrofit()))
 
     /**
      * The logged-in user's points as last loaded; 0 until then.
@@ -50,7 +66,7 @@ object JustOneNet {
      * Loads the admin params and stores them (AdminParamsStore).
      */
     fun initNetWorkParams() {
-        request({ repository.getNetWorkParams() }) {
+        request({ repository().getNetWorkParams() }) {
             AdminParamsStore.saveAdminParams(it.data)
         }
     }
@@ -62,7 +78,7 @@ object JustOneNet {
         if (!LoginUtils2.isLoggedIn()) {
             return
         }
-        request({ userRepository.userInfo() }) {
+        request({ userRepository().userInfo() }) {
             LoginUtils2.saveUserInfo(it.data)
             onLoaded()
         }
@@ -75,7 +91,7 @@ object JustOneNet {
         if (!LoginUtils2.isLoggedIn()) {
             return
         }
-        request({ integralRepository.integralRank() }) {
+        request({ integralRepository().integralRank() }) {
             integralTotal = it.data.total_fraction
         }
     }
