@@ -13,6 +13,7 @@ import com.norbelia.total.repository.AGRepository
 import com.norbelia.total.repository.AGUserRepository
 import com.norbelia.total.utils.AdminParamsStore
 import com.norbelia.total.utils.LoginUtils2
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -63,11 +64,13 @@ object JustOneNet {
     }
 
     /**
-     * Loads the admin params and stores them (AdminParamsStore).
+     * Loads the admin params and stores them (AdminParamsStore); the registration number also goes to the
+     * default MMKV under "registration_number", where the account page reads it.
      */
     fun initNetWorkParams() {
         request({ repository().getNetWorkParams() }) {
             AdminParamsStore.saveAdminParams(it.data)
+            MMKV.defaultMMKV().encode("registration_number", it.data.registration_number)
         }
     }
 

@@ -1,6 +1,8 @@
 package com.norbelia.total.viewmodel.base
 
+import android.app.ActivityThread
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norbelia.total.bean.NetResponse
@@ -17,12 +19,12 @@ open class BaseNetViewModel : ViewModel() {
     /**
      * Runs psRequest in the view model's scope. An answer with code 200 goes to psResponse; any other
      * code, an HTTP error or an unreachable server goes to psError with a code (-1 when there is none)
-     * and a message. Both callbacks run on the main thread.
+     * and a message; without a psError the message is shown as a toast. Both callbacks run on the main thread.
      */
     fun <T : NetResponse> launchNetRequest(
         psRequest: suspend () -> T,
         psResponse: (T) -> Unit,
-        psError: (Int, String) -> Unit = { code, msg -> Log.w(TAG, "request failed: $code $msg") }
+        psError: (Int, String) -> Unit = { code, msg -> showError(code, msg) }
     ): Job {
         return viewModelScope.launch {
             val response = try {
@@ -42,6 +44,12 @@ open class BaseNetViewModel : ViewModel() {
                 psError(response.code, response.msg)
             }
         }
+    }
+
+    private fun showError(code: Int, msg: String) {
+        Log.w(TAG, "request failed: $code $msg")
+        val context = ActivityThread.currentApplication() ?: return
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
     companion object {
