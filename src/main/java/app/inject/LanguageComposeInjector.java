@@ -4,12 +4,12 @@ import com.norbelia.total.activity.AGLanguageComposeActivity;
 
 import dagger.hilt.InstallIn;
 
-import jk.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Hilt installs this in a_2; inject fills the activity's fields.
+ * Hilt installs this in ActivityComponent; inject fills the activity's fields.
  */
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface LanguageComposeInjector {
     void inject(AGLanguageComposeActivity languageComposeActivity);
 

@@ -2,7 +2,7 @@ package com.norbelia.pdf;
 
 import android.app.Activity;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.norbelia.pdf.wxapi.WXEntryActivity;
 import com.norbelia.pdf.wxapi.WXPayEntryActivity;
@@ -141,8 +141,8 @@ import com.norbelia.total.viewmodel.AGWithdrawViewModel;
 import com.norbelia.total.viewmodel.AGWithdrawViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.norbelia.total.viewmodel.AccountAndSafeViewModel;
 import com.norbelia.total.viewmodel.AccountAndSafeViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.google.common.collect.i_2;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Map;
 import java.util.Set;
@@ -153,19 +153,16 @@ import component.ActivityComponentBase;
 import component.ActivityRetainedComponentBase;
 import component.AppComponentBase;
 import component.ViewModelComponentBase;
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelModule;
-import builder.ActivityBuilderBase;
-import builder.ActivityRetainedBuilderBase;
-import builder.ViewModelBuilderBase;
-import factory.ViewModelFactoryHelper;
-import factory.ViewModelFactories;
-import retained.ActivityRetainedLifecycleModule;
-import retained.ViewModelLifecycle;
-import modules.ApplicationModule;
-import internal.DoubleCheck;
-import internal.Preconditions;
-import inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Entry point for building the application component. The nested classes below form a chain of
@@ -188,7 +185,7 @@ public abstract class DaggerAppComponent {
       /**
        * A null module is rejected by the check, and the builder is returned for chaining.
        */
-      public DaggerAppComponent.Builder applicationModule(ApplicationModule module) {
+      public DaggerAppComponent.Builder applicationContextModule(ApplicationContextModule module) {
          Preconditions.checkNotNull(module);
          return this;
       }
@@ -273,7 +270,7 @@ public abstract class DaggerAppComponent {
       }
 
       @Override
-      public void inject(App app) {
+      public void injectApp(App app) {
       }
 
       /**
@@ -281,7 +278,7 @@ public abstract class DaggerAppComponent {
        * built from it shares the same app-level providers.
        */
       @Override
-      public ActivityRetainedBuilderBase getActivityRetainedBuilder() {
+      public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
          return new DaggerAppComponent.ActivityRetainedComponentBuilder(this.appComponent);
       }
 
@@ -359,7 +356,7 @@ public abstract class DaggerAppComponent {
     * Collects the Activity that ActivityComponentImpl needs, and reuses the app and retained
     * components this builder was created with.
     */
-   private static final class ActivityComponentBuilder implements ActivityBuilderBase {
+   private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       private final DaggerAppComponent.AppComponentImpl appComponent;
       private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
       private Activity activity;
@@ -401,75 +398,75 @@ public abstract class DaggerAppComponent {
       }
 
       @Override
-      public void injectAGADSettingActivity(AGADSettingActivity agadSettingActivity) {
+      public void inject(AGADSettingActivity agadSettingActivity) {
       }
 
       @Override
-      public void injectAGAboutComposeActivity(AGAboutComposeActivity agAboutComposeActivity) {
+      public void inject(AGAboutComposeActivity agAboutComposeActivity) {
       }
 
       @Override
-      public void injectAGAccountAndSafeActivity(AGAccountAndSafeActivity agAccountAndSafeActivity) {
+      public void inject(AGAccountAndSafeActivity agAccountAndSafeActivity) {
       }
 
       @Override
-      public void injectAGContactActivity(AGContactActivity agContactActivity) {
+      public void inject(AGContactActivity agContactActivity) {
       }
 
       @Override
-      public void injectAGCurrencyActivity(AGCurrencyActivity agCurrencyActivity) {
+      public void inject(AGCurrencyActivity agCurrencyActivity) {
       }
 
       @Override
-      public void injectAGDebugActivity(AGDebugActivity agDebugActivity) {
+      public void inject(AGDebugActivity agDebugActivity) {
       }
 
       @Override
-      public void injectAGFeedBackActivity(AGFeedBackActivity agFeedBackActivity) {
+      public void inject(AGFeedBackActivity agFeedBackActivity) {
       }
 
       @Override
-      public void injectAGFeedbackListActivity(AGFeedbackListActivity agFeedbackListActivity) {
+      public void inject(AGFeedbackListActivity agFeedbackListActivity) {
       }
 
       @Override
-      public void injectAGLanguageComposeActivity(AGLanguageComposeActivity agLanguageComposeActivity) {
+      public void inject(AGLanguageComposeActivity agLanguageComposeActivity) {
       }
 
       @Override
-      public void injectAGLiveIndexComposeActivity(AGLiveIndexComposeActivity agLiveIndexComposeActivity) {
+      public void inject(AGLiveIndexComposeActivity agLiveIndexComposeActivity) {
       }
 
       @Override
-      public void injectAGLoginActivity(AGLoginActivity agLoginActivity) {
+      public void inject(AGLoginActivity agLoginActivity) {
       }
 
       @Override
-      public void injectAGMarketActivity(AGMarketActivity agMarketActivity) {
+      public void inject(AGMarketActivity agMarketActivity) {
       }
 
       @Override
-      public void injectAGMoreFunctionComposeActivity(AGMoreFunctionComposeActivity agMoreFunctionComposeActivity) {
+      public void inject(AGMoreFunctionComposeActivity agMoreFunctionComposeActivity) {
       }
 
       @Override
-      public void injectAGPersonalInformationActivity(AGPersonalInformationActivity agPersonalInformationActivity) {
+      public void inject(AGPersonalInformationActivity agPersonalInformationActivity) {
       }
 
       @Override
-      public void injectAGShareGetVipActivity(AGShareGetVipActivity agShareGetVipActivity) {
+      public void inject(AGShareGetVipActivity agShareGetVipActivity) {
       }
 
       @Override
-      public void injectAGThemeComposeActivity(AGThemeComposeActivity agThemeComposeActivity) {
+      public void inject(AGThemeComposeActivity agThemeComposeActivity) {
       }
 
       @Override
-      public void injectAGWeatherComposeActivity(AGWeatherComposeActivity agWeatherComposeActivity) {
+      public void inject(AGWeatherComposeActivity agWeatherComposeActivity) {
       }
 
       @Override
-      public void injectAGNewSplashActivity(AGNewSplashActivity agNewSplashActivity) {
+      public void injectSplashActivity(AGNewSplashActivity agNewSplashActivity) {
       }
 
       @Override
@@ -513,15 +510,15 @@ public abstract class DaggerAppComponent {
       }
 
       @Override
-      public void injectVipOpenActivity(VipOpenActivity vipOpenActivity) {
+      public void inject(VipOpenActivity vipOpenActivity) {
       }
 
       @Override
-      public void injectWXEntryActivity(WXEntryActivity wxEntryActivity) {
+      public void inject(WXEntryActivity wxEntryActivity) {
       }
 
       @Override
-      public void injectWXPayEntryActivity(WXPayEntryActivity wxPayEntryActivity) {
+      public void inject(WXPayEntryActivity wxPayEntryActivity) {
       }
 
       @Override
@@ -537,7 +534,7 @@ public abstract class DaggerAppComponent {
       }
 
       @Override
-      public void injectYouthModActivity(YouthModActivity youthModActivity) {
+      public void inject(YouthModActivity youthModActivity) {
       }
 
       /**
@@ -548,7 +545,7 @@ public abstract class DaggerAppComponent {
        * 24).
        */
       public Set<String> getViewModelKeys() {
-         return j_2.r(AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+         return ImmutableSet.of(AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                AGContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                AGCurrencyViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                AGExchangeVipModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -580,17 +577,17 @@ public abstract class DaggerAppComponent {
        * scope.
        */
       @Override
-      public ViewModelFactories.Builder getViewModelFactory() {
-         return ViewModelFactoryHelper.of(this.getViewModelKeys(), new DaggerAppComponent.ViewModelComponentBuilder(this.appComponent, this.activityRetainedComponent));
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.getViewModelKeys(), new DaggerAppComponent.ViewModelComponentBuilder(this.appComponent, this.activityRetainedComponent));
       }
    }
 
    /**
-    * Collects the ViewModelLifecycle required to build an ActivityRetainedComponentImpl.
+    * Collects the SavedStateHandleHolder required to build an ActivityRetainedComponentImpl.
     */
-   private static final class ActivityRetainedComponentBuilder implements ActivityRetainedBuilderBase {
+   private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       private final DaggerAppComponent.AppComponentImpl appComponent;
-      private ViewModelLifecycle activityRetainedModule;
+      private SavedStateHandleHolder activityRetainedModule;
 
       private ActivityRetainedComponentBuilder(DaggerAppComponent.AppComponentImpl appComponent) {
          this.appComponent = appComponent;
@@ -598,18 +595,18 @@ public abstract class DaggerAppComponent {
 
       /**
        * Null is rejected here. The parameter name shadows its type name. In the cast,
-       * ViewModelLifecycle refers to the type; inside checkNotNull it refers to the parameter.
+       * SavedStateHandleHolder refers to the type; inside checkNotNull it refers to the parameter.
        */
       @Override
-      public DaggerAppComponent.ActivityRetainedComponentBuilder activityRetainedModule(ViewModelLifecycle ViewModelLifecycle) {
-         this.activityRetainedModule = (ViewModelLifecycle)Preconditions.checkNotNull(ViewModelLifecycle);
+      public DaggerAppComponent.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder SavedStateHandleHolder) {
+         this.activityRetainedModule = (SavedStateHandleHolder)Preconditions.checkNotNull(SavedStateHandleHolder);
          return this;
       }
 
       @Override
       public ActivityRetainedComponentBase build() {
-         // Fails if activityRetainedModule(...) was never called before build().
-         Preconditions.checkBuilderRequirement(this.activityRetainedModule, ViewModelLifecycle.class);
+         // Fails if savedStateHandleHolder(...) was never called before build().
+         Preconditions.checkBuilderRequirement(this.activityRetainedModule, SavedStateHandleHolder.class);
          return new DaggerAppComponent.ActivityRetainedComponentImpl(this.appComponent, this.activityRetainedModule);
       }
    }
@@ -627,12 +624,12 @@ public abstract class DaggerAppComponent {
       private final DaggerAppComponent.ActivityRetainedComponentImpl self = this;
       private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
-      private ActivityRetainedComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, ViewModelLifecycle ViewModelLifecycleParam) {
+      private ActivityRetainedComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, SavedStateHandleHolder ViewModelLifecycleParam) {
          this.appComponent = appComponent;
          this.initialize(ViewModelLifecycleParam);
       }
 
-      private void initialize(ViewModelLifecycle ViewModelLifecycleParam) {
+      private void initialize(SavedStateHandleHolder ViewModelLifecycleParam) {
          // Wrapped in DoubleCheck.provider like the app-level providers. Id 0 is the only id the
          // SwitchingProvider below accepts.
          this.lifecycleProvider = DoubleCheck.provider((Provider) (new DaggerAppComponent.ActivityRetainedComponentImpl.SwitchingProvider(this.appComponent, this.self, 0)));
@@ -640,7 +637,7 @@ public abstract class DaggerAppComponent {
 
       /**
        * Goes through lifecycleProvider instead of calling
-       * ActivityRetainedLifecycleModule.provide() directly, so every caller passes through the
+       * ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle() directly, so every caller passes through the
        * same DoubleCheck wrapper.
        */
       @Override
@@ -653,7 +650,7 @@ public abstract class DaggerAppComponent {
        * component.
        */
       @Override
-      public ActivityBuilderBase getActivityComponentBuilder() {
+      public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
          return new DaggerAppComponent.ActivityComponentBuilder(this.appComponent, this.self);
       }
 
@@ -683,13 +680,13 @@ public abstract class DaggerAppComponent {
 
    /**
     * Collects the two values required to build a ViewModelComponentImpl: a lifecycle owner of type
-    * f0_2 and a ViewModelModule.
+    * SavedStateHandle and a ViewModelLifecycle.
     */
-   private static final class ViewModelComponentBuilder implements ViewModelBuilderBase {
+   private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       private final DaggerAppComponent.AppComponentImpl appComponent;
       private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
-      private f0_2 lifecycleOwner;
-      private ViewModelModule viewModelModule;
+      private SavedStateHandle lifecycleOwner;
+      private ViewModelLifecycle viewModelModule;
 
       private ViewModelComponentBuilder(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent) {
          this.appComponent = appComponent;
@@ -700,8 +697,8 @@ public abstract class DaggerAppComponent {
        * A null owner is rejected immediately.
        */
       @Override
-      public DaggerAppComponent.ViewModelComponentBuilder lifecycleOwner(f0_2 lifecycleOwner) {
-         this.lifecycleOwner = (f0_2)Preconditions.checkNotNull(lifecycleOwner);
+      public DaggerAppComponent.ViewModelComponentBuilder savedStateHandle(SavedStateHandle lifecycleOwner) {
+         this.lifecycleOwner = (SavedStateHandle)Preconditions.checkNotNull(lifecycleOwner);
          return this;
       }
 
@@ -709,19 +706,19 @@ public abstract class DaggerAppComponent {
        * A null module is rejected immediately.
        */
       @Override
-      public DaggerAppComponent.ViewModelComponentBuilder viewModelModule(ViewModelModule viewModelModule) {
-         this.viewModelModule = (ViewModelModule)Preconditions.checkNotNull(viewModelModule);
+      public DaggerAppComponent.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelModule) {
+         this.viewModelModule = (ViewModelLifecycle)Preconditions.checkNotNull(viewModelModule);
          return this;
       }
 
       /**
        * Both setters must have been called. The lifecycle owner is checked first, so if both are
-       * missing, the failure names f0_2.
+       * missing, the failure names SavedStateHandle.
        */
       @Override
       public ViewModelComponentBase build() {
-         Preconditions.checkBuilderRequirement(this.lifecycleOwner, f0_2.class);
-         Preconditions.checkBuilderRequirement(this.viewModelModule, ViewModelModule.class);
+         Preconditions.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
+         Preconditions.checkBuilderRequirement(this.viewModelModule, ViewModelLifecycle.class);
          return new DaggerAppComponent.ViewModelComponentImpl(this.appComponent, this.activityRetainedComponent, this.lifecycleOwner, this.viewModelModule);
       }
    }
@@ -761,7 +758,7 @@ public abstract class DaggerAppComponent {
       private Provider<AGWithdrawViewModel> withdrawViewModel;
       private Provider<AccountAndSafeViewModel> accountAndSafeViewModel;
 
-      private ViewModelComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, f0_2 lifecycleOwnerParam, ViewModelModule viewModelModuleParam) {
+      private ViewModelComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle lifecycleOwnerParam, ViewModelLifecycle viewModelModuleParam) {
          this.appComponent = appComponent;
          this.activityRetainedComponent = activityRetainedComponent;
          this.initialize(lifecycleOwnerParam, viewModelModuleParam);
@@ -841,7 +838,7 @@ public abstract class DaggerAppComponent {
        * (T) cast is unchecked, so a wrong id hands out a view model of the wrong class with no
        * error at this point.
        */
-      private void initialize(f0_2 lifecycleOwnerParam, ViewModelModule viewModelModuleParam) {
+      private void initialize(SavedStateHandle lifecycleOwnerParam, ViewModelLifecycle viewModelModuleParam) {
          this.appMarketViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 0);
          this.contactViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 1);
          this.currencyViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 2);
@@ -870,17 +867,17 @@ public abstract class DaggerAppComponent {
 
       /**
        * Keys are fully qualified class names written as string literals, so renaming or moving a
-       * view model class means changing the matching string by hand. 24 is the number of .f(...)
+       * view model class means changing the matching string by hand. 24 is the number of .put(...)
        * entries in the chain; keep the two equal when entries are added or removed.
        */
       @Override
-      public Map getViewModelProviderMap() {
-         return i_2.b(24).f("com.norbelia.total.viewmodel.AGAppMarketViewModel", this.appMarketViewModel).f("com.norbelia.total.viewmodel.AGContactViewModel", this.contactViewModel).f("com.norbelia.total.viewmodel.AGCurrencyViewModel", this.currencyViewModel).f("com.norbelia.total.viewmodel.AGExchangeVipModel", this.exchangeVipViewModel).f("com.norbelia.total.viewmodel.AGExpressViewModel", this.expressViewModel).f("com.norbelia.total.viewmodel.AGFeedBackViewModel", this.feedBackViewModel).f("com.norbelia.total.viewmodel.AGFileViewModel", this.fileViewModel).f("com.norbelia.total.viewmodel.AGGoodsViewModel", this.goodsViewModel).f("com.norbelia.total.viewmodel.AGIntegralViewModel", this.integralViewModel).f("com.norbelia.total.viewmodel.AGLanguageViewModel", this.languageViewModel).f("com.norbelia.total.viewmodel.AGLiveIndexViewModel", this.liveIndexViewModel).f("com.norbelia.total.viewmodel.AGLoginViewModel", this.loginViewModel).f("com.norbelia.total.viewmodel.AGNetGiftViewModel", this.netGiftViewModel).f("com.norbelia.total.viewmodel.AGPermissionViewModel", this.permissionViewModel).f("com.norbelia.total.viewmodel.AGReceiptViewModel", this.receiptViewModel).f("com.norbelia.total.viewmodel.AGThirtyViewModel", this.thirtyViewModel).f("com.norbelia.total.viewmodel.AGUserViewModel", this.userViewModel).f("com.norbelia.total.viewmodel.AGVIpViewModel", this.vipViewModel).f("com.norbelia.total.viewmodel.AGViewModel", this.agViewModel).f("com.norbelia.total.viewmodel.AGVipTipsPopupWindowViewModel", this.vipTipsPopupWindowViewModel).f("com.norbelia.total.viewmodel.AGWeatherViewModel", this.weatherViewModel).f("com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel", this.withdrawHistoryViewModel).f("com.norbelia.total.viewmodel.AGWithdrawViewModel", this.withdrawViewModel).f("com.norbelia.total.viewmodel.AccountAndSafeViewModel", this.accountAndSafeViewModel).a();
+      public Map getHiltViewModelMap() {
+         return ImmutableMap.builderWithExpectedSize(24).put("com.norbelia.total.viewmodel.AGAppMarketViewModel", this.appMarketViewModel).put("com.norbelia.total.viewmodel.AGContactViewModel", this.contactViewModel).put("com.norbelia.total.viewmodel.AGCurrencyViewModel", this.currencyViewModel).put("com.norbelia.total.viewmodel.AGExchangeVipModel", this.exchangeVipViewModel).put("com.norbelia.total.viewmodel.AGExpressViewModel", this.expressViewModel).put("com.norbelia.total.viewmodel.AGFeedBackViewModel", this.feedBackViewModel).put("com.norbelia.total.viewmodel.AGFileViewModel", this.fileViewModel).put("com.norbelia.total.viewmodel.AGGoodsViewModel", this.goodsViewModel).put("com.norbelia.total.viewmodel.AGIntegralViewModel", this.integralViewModel).put("com.norbelia.total.viewmodel.AGLanguageViewModel", this.languageViewModel).put("com.norbelia.total.viewmodel.AGLiveIndexViewModel", this.liveIndexViewModel).put("com.norbelia.total.viewmodel.AGLoginViewModel", this.loginViewModel).put("com.norbelia.total.viewmodel.AGNetGiftViewModel", this.netGiftViewModel).put("com.norbelia.total.viewmodel.AGPermissionViewModel", this.permissionViewModel).put("com.norbelia.total.viewmodel.AGReceiptViewModel", this.receiptViewModel).put("com.norbelia.total.viewmodel.AGThirtyViewModel", this.thirtyViewModel).put("com.norbelia.total.viewmodel.AGUserViewModel", this.userViewModel).put("com.norbelia.total.viewmodel.AGVIpViewModel", this.vipViewModel).put("com.norbelia.total.viewmodel.AGViewModel", this.agViewModel).put("com.norbelia.total.viewmodel.AGVipTipsPopupWindowViewModel", this.vipTipsPopupWindowViewModel).put("com.norbelia.total.viewmodel.AGWeatherViewModel", this.weatherViewModel).put("com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel", this.withdrawHistoryViewModel).put("com.norbelia.total.viewmodel.AGWithdrawViewModel", this.withdrawViewModel).put("com.norbelia.total.viewmodel.AccountAndSafeViewModel", this.accountAndSafeViewModel).buildOrThrow();
       }
 
       @Override
-      public Map getViewModelExtrasMap() {
-         return i_2.k();
+      public Map getHiltViewModelAssistedMap() {
+         return ImmutableMap.of();
       }
 
       /**

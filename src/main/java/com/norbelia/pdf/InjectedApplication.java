@@ -1,32 +1,37 @@
 package com.norbelia.pdf;
 
-import di.AppInjector;
-import nk.d_2;
-import nk.e_2;
-import w5.b_2;
+import androidx.multidex.MultiDexApplication;
 
-abstract class InjectedApplication extends b_2
-        implements qk.c_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import di.AppInjector;
+
+abstract class InjectedApplication extends MultiDexApplication
+        implements GeneratedComponentManagerHolder {
     private boolean injected = false;
 
-    private final d_2 componentHolder =
-            new d_2(new e_2() {
+    private final ApplicationComponentManager componentHolder =
+            new ApplicationComponentManager(new ComponentSupplier() {
                 @Override
                 public Object get() {
                     // The component is built with this application as the context for its module.
                     return DaggerAppComponent.builder()
-                            .applicationContextModule(new ok.a_2(InjectedApplication.this))
+                            .applicationContextModule(new ApplicationContextModule(InjectedApplication.this))
                             .build();
                 }
             });
 
-    public final d_2 getComponent() {
+    public final ApplicationComponentManager componentManager() {
         return componentHolder;
     }
 
     @Override
-    public final Object b() {
-        return getComponent().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Runs member injection on the application only the first time it is called.
@@ -35,7 +40,7 @@ abstract class InjectedApplication extends b_2
             // The flag is set before injecting, so a second call during injection does not inject
             // again.
             injected = true;
-            ((AppInjector) b()).injectApp((App) qk.e_2.a(this));
+            ((AppInjector) generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
         }
     }
 

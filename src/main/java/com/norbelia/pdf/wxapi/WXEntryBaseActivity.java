@@ -1,5 +1,8 @@
 package com.norbelia.pdf.wxapi;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import wxinject.WXEntryInjector;
@@ -16,9 +19,9 @@ public abstract class WXEntryBaseActivity extends WXLoginActivity {
     private boolean injected = false;
 
     private void setupListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -26,10 +29,10 @@ public abstract class WXEntryBaseActivity extends WXLoginActivity {
 
     @Override
     protected void inject() {
-        // Runs once per instance; qk.e_2.a(this) must yield a WXEntryActivity or the cast throws.
+        // Runs once per instance; UnsafeCasts.unsafeCast(this) must yield a WXEntryActivity or the cast throws.
         if (!injected) {
             injected = true;
-            ((WXEntryInjector) ((qk.c_2) qk.e_2.a(this)).b()).inject((WXEntryActivity) qk.e_2.a(this));
+            ((WXEntryInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WXEntryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.norbelia.pdf.wxapi;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import wxinject.WXPayEntryInjector;
@@ -16,9 +19,9 @@ public abstract class WXPayEntryBaseActivity extends WXPayActivity {
     private boolean injected = false;
 
     private void setupListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -26,11 +29,11 @@ public abstract class WXPayEntryBaseActivity extends WXPayActivity {
 
     @Override
     protected void inject() {
-        // Runs once per instance; qk.e_2.a(this) must yield a WXPayEntryActivity or the cast
+        // Runs once per instance; UnsafeCasts.unsafeCast(this) must yield a WXPayEntryActivity or the cast
         // throws.
         if (!injected) {
             injected = true;
-            ((WXPayEntryInjector) ((qk.c_2) qk.e_2.a(this)).b()).inject((WXPayEntryActivity) qk.e_2.a(this));
+            ((WXPayEntryInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WXPayEntryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

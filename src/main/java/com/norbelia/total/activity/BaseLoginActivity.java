@@ -1,5 +1,11 @@
 package com.norbelia.total.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,17 +16,17 @@ import app.inject.LoginInjector;
 import com.norbelia.total.activity.base.BaseActivity;
 
 /**
- * The cast in injectActivity expects qk.e_2.a(this) to yield an AGLoginActivity; any other
+ * The cast in injectActivity expects UnsafeCasts.unsafeCast(this) to yield an AGLoginActivity; any other
  * subclass throws ClassCastException on injection.
  */
-public abstract class BaseLoginActivity extends BaseActivity implements qk.c_2 {
+public abstract class BaseLoginActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    private nk.f_2 viewModelLifecycle;
+    private SavedStateHandleHolder viewModelLifecycle;
 
     /**
      * volatile lets the unlocked first check in getComponentManager see a fully built instance.
      */
-    private volatile nk.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -47,16 +53,16 @@ public abstract class BaseLoginActivity extends BaseActivity implements qk.c_2 {
     }
 
     private void initViewModelLifecycle() {
-        // Only set up when the application implements qk.b_2.
-        if (getApplication() instanceof qk.b_2) {
-            viewModelLifecycle = getComponentManager().c();
-            if (viewModelLifecycle.b()) {
-                viewModelLifecycle.c(getDefaultViewModelCreationExtras());
+        // Only set up when the application implements GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelLifecycle = componentManager().getSavedStateHandleHolder();
+            if (viewModelLifecycle.isInvalid()) {
+                viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final nk.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked lock: createComponentManager runs at most once per activity.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -68,8 +74,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements qk.c_2 {
         return componentManager;
     }
 
-    protected nk.a_2 createComponentManager() {
-        return new nk.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
@@ -77,18 +83,18 @@ public abstract class BaseLoginActivity extends BaseActivity implements qk.c_2 {
         // inject injects twice.
         if (!injected) {
             injected = true;
-            ((LoginInjector) b()).inject((AGLoginActivity) qk.e_2.a(this));
+            ((LoginInjector) generatedComponent()).inject((AGLoginActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mk.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -102,7 +108,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements qk.c_2 {
     protected void onDestroy() {
         super.onDestroy();
         if (viewModelLifecycle != null) {
-            viewModelLifecycle.a();
+            viewModelLifecycle.clear();
         }
     }
 }

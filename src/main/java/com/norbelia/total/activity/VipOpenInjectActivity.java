@@ -1,5 +1,13 @@
 package com.norbelia.total.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,17 +17,17 @@ import app.inject.VipOpenInjector;
 
 import com.norbelia.total.activity.base.ViewBindingActivity;
 
-public abstract class VipOpenInjectActivity extends ViewBindingActivity implements qk.c_2 {
+public abstract class VipOpenInjectActivity extends ViewBindingActivity implements GeneratedComponentManagerHolder {
 
-    VipOpenInjectActivity(hm.l_2 resultCallback) {
+    VipOpenInjectActivity(Function1 resultCallback) {
         super(resultCallback);
         // Registered here so inject runs on the first context-available callback.
         setupListener();
     }
 
-    private nk.f_2 lifecycleHelper;
+    private SavedStateHandleHolder lifecycleHelper;
 
-    public final nk.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -34,44 +42,44 @@ public abstract class VipOpenInjectActivity extends ViewBindingActivity implemen
     /**
      * Creates the component manager. Subclasses can override to return a different implementation.
      */
-    protected nk.a_2 createComponentManager() {
-        return new nk.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * volatile lets callers that skip the lock see a fully built manager.
      */
-    private volatile nk.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
     private void setupListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     protected void inject() {
-        // Later callbacks are no-ops; the cast throws unless qk.e_2.a(this) is a VipOpenActivity.
+        // Later callbacks are no-ops; the cast throws unless UnsafeCasts.unsafeCast(this) is a VipOpenActivity.
         if (!injected) {
             injected = true;
-            ((VipOpenInjector) b()).inject((VipOpenActivity) qk.e_2.a(this));
+            ((VipOpenInjector) generatedComponent()).inject((VipOpenActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mk.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -79,10 +87,10 @@ public abstract class VipOpenInjectActivity extends ViewBindingActivity implemen
      */
     private void initLifecycleHelper() {
         // For any other application lifecycleHelper stays null, hence the check in onDestroy.
-        if (getApplication() instanceof qk.b_2) {
-            lifecycleHelper = getComponentManager().c();
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            lifecycleHelper = componentManager().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -97,7 +105,7 @@ public abstract class VipOpenInjectActivity extends ViewBindingActivity implemen
     protected void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
     }
 

@@ -1,5 +1,12 @@
 package com.norbelia.total.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,7 +16,7 @@ import app.inject.YouthModInjector;
 
 import com.norbelia.total.activity.base.BaseActivity;
 
-public abstract class YouthModInjectActivity extends BaseActivity implements qk.c_2 {
+public abstract class YouthModInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     YouthModInjectActivity() {
         super();
@@ -17,9 +24,9 @@ public abstract class YouthModInjectActivity extends BaseActivity implements qk.
         setupListener();
     }
 
-    private nk.f_2 lifecycleHelper;
+    private SavedStateHandleHolder lifecycleHelper;
 
-    public final nk.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -34,44 +41,44 @@ public abstract class YouthModInjectActivity extends BaseActivity implements qk.
     /**
      * Creates the component manager. Subclasses can override to return a different implementation.
      */
-    protected nk.a_2 createComponentManager() {
-        return new nk.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * volatile lets callers that skip the lock see a fully built manager.
      */
-    private volatile nk.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
     private void setupListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     protected void inject() {
-        // Later callbacks are no-ops; the cast throws unless qk.e_2.a(this) is a YouthModActivity.
+        // Later callbacks are no-ops; the cast throws unless UnsafeCasts.unsafeCast(this) is a YouthModActivity.
         if (!injected) {
             injected = true;
-            ((YouthModInjector) b()).inject((YouthModActivity) qk.e_2.a(this));
+            ((YouthModInjector) generatedComponent()).inject((YouthModActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mk.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -79,10 +86,10 @@ public abstract class YouthModInjectActivity extends BaseActivity implements qk.
      */
     private void initLifecycleHelper() {
         // For any other application lifecycleHelper stays null, hence the check in onDestroy.
-        if (getApplication() instanceof qk.b_2) {
-            lifecycleHelper = getComponentManager().c();
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            lifecycleHelper = componentManager().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -97,7 +104,7 @@ public abstract class YouthModInjectActivity extends BaseActivity implements qk.
     protected void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
     }
 

@@ -18,11 +18,11 @@ public class AGMainActivity extends BaseThemeActivity {
         BackPressHelper.INSTANCE.register(this);
 
         // Enabled from creation, so every back press goes to BackPressHelper instead of the
-        // default handling. Mask 2: the second argument takes its default value.
+        // default handling; the second argument of onBackPressed keeps its default value.
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                BackPressHelper.onBackPressed$default(BackPressHelper.INSTANCE, AGMainActivity.this, null, 2, null);
+                BackPressHelper.INSTANCE.onBackPressed(AGMainActivity.this);
             }
         });
     }

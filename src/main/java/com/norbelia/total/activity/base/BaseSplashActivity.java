@@ -1,5 +1,11 @@
 package com.norbelia.total.activity.base;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,17 +13,17 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * The cast in injectActivity expects qk.e_2.a(this) to yield an AGNewSplashActivity; any other
+ * The cast in injectActivity expects UnsafeCasts.unsafeCast(this) to yield an AGNewSplashActivity; any other
  * subclass throws ClassCastException on injection.
  */
-public abstract class BaseSplashActivity extends BaseActivity implements qk.c_2 {
+public abstract class BaseSplashActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    private nk.f_2 viewModelLifecycle;
+    private SavedStateHandleHolder viewModelLifecycle;
 
     /**
      * volatile lets the unlocked first check in getComponentManager see a fully built instance.
      */
-    private volatile nk.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -44,16 +50,16 @@ public abstract class BaseSplashActivity extends BaseActivity implements qk.c_2 
     }
 
     private void initViewModelLifecycle() {
-        // Only set up when the application implements qk.b_2.
-        if (getApplication() instanceof qk.b_2) {
-            viewModelLifecycle = getComponentManager().c();
-            if (viewModelLifecycle.b()) {
-                viewModelLifecycle.c(getDefaultViewModelCreationExtras());
+        // Only set up when the application implements GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelLifecycle = componentManager().getSavedStateHandleHolder();
+            if (viewModelLifecycle.isInvalid()) {
+                viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final nk.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked lock: createComponentManager runs at most once per activity.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -65,8 +71,8 @@ public abstract class BaseSplashActivity extends BaseActivity implements qk.c_2 
         return componentManager;
     }
 
-    protected nk.a_2 createComponentManager() {
-        return new nk.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
@@ -74,18 +80,18 @@ public abstract class BaseSplashActivity extends BaseActivity implements qk.c_2 
         // call injects twice.
         if (!injected) {
             injected = true;
-            ((SplashEntryPoint) b()).injectSplashActivity((AGNewSplashActivity) qk.e_2.a(this));
+            ((SplashEntryPoint) generatedComponent()).injectSplashActivity((AGNewSplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mk.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,7 +105,7 @@ public abstract class BaseSplashActivity extends BaseActivity implements qk.c_2 
     protected void onDestroy() {
         super.onDestroy();
         if (viewModelLifecycle != null) {
-            viewModelLifecycle.a();
+            viewModelLifecycle.clear();
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.norbelia.total.activity.base;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 
 /**
- * BaseSplashActivity casts b() to this type before calling injectSplashActivity.
+ * BaseSplashActivity casts generatedComponent() to this type before calling injectSplashActivity.
  */
-@InstallIn(jk.a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface SplashEntryPoint {
     void injectSplashActivity(AGNewSplashActivity activity);
 }

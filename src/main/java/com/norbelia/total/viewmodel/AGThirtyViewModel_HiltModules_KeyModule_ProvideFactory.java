@@ -1,0 +1,17 @@
+package com.norbelia.total.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Key of AGThirtyViewModel in the component's view-model maps: its class name.
+ */
+public final class AGThirtyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return "com.norbelia.total.viewmodel.AGThirtyViewModel";
+  }
+}

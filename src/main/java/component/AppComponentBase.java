@@ -1,0 +1,15 @@
+package component;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import di.AppInjector;
+
+/**
+ * Application (singleton) component: the entry points Hilt looks up on the application's
+ * generated component.
+ */
+public abstract class AppComponentBase implements AppInjector,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {
+}

@@ -1,0 +1,14 @@
+package wxinject;
+
+import com.norbelia.pdf.wxapi.WXPayEntryActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
+/**
+ * Hilt installs this in ActivityComponent; inject fills the activity's fields.
+ */
+@InstallIn(ActivityComponent.class)
+public interface WXPayEntryInjector {
+    void inject(WXPayEntryActivity activity);
+}
