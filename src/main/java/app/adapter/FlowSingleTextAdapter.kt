@@ -9,7 +9,7 @@ import app.holder.BaseViewHolder
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.norbelia.total.bean.SubGoods
 import com.norbelia.total.utils.LogUtils
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardCheckBinding
 import app.holder.BaseViewHolder
 import app.resources.StringIds
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.norbelia.total.bean.Receipt
 import com.norbelia.total.utils.ClipboardUtils
 
