@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ExpressTraceAdapter
 import app.binding.ConstraintRecyclerBinding
 import app.resources.StringIds2
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.norbelia.total.bean.Express
 import com.norbelia.total.bean.GoodsOrder
 import com.norbelia.total.utils.ClipboardUtils
@@ -30,7 +30,7 @@ class ExpressActivity : BaseExpressActivity() {
         ToolbarUtils.setupToolbarWithResTitle(
             this,
             StringIds2.expressTitle,
-            binding.tbAID
+            binding.toolbar
         )
         // The "data" extra must be a GoodsOrder or the cast below throws; without it only the
         // toolbar is set up and no tracking request is made.

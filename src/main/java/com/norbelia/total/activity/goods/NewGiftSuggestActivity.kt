@@ -1,0 +1,42 @@
+package com.norbelia.total.activity.goods
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.norbelia.pdf.R
+import com.norbelia.total.viewmodel.AGGoodsViewModel
+
+/**
+ * Suggest a new gift: one text, sent on submit.
+ */
+class NewGiftSuggestActivity : BaseNewGiftSuggestActivity() {
+
+    private val viewModel: AGGoodsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            var text by remember { mutableStateOf("") }
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.newGiftSuggestTitle))
+                TextField(value = text, onValueChange = { text = it }, modifier = Modifier.fillMaxWidth())
+                Button(onClick = { viewModel.suggestGift(text) { finish() } }, enabled = text.isNotBlank()) {
+                    Text(stringResource(R.string.submit))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.norbelia.total.activity.integral
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import app.account.screen.WithDrawScreen
+import com.norbelia.total.viewmodel.AGWithdrawViewModel
+import toast.ToastUtils
+
+/**
+ * Withdraw points to the user's account.
+ */
+class WithDrawActivity : BaseWithDrawActivity() {
+
+    private val viewModel: AGWithdrawViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            WithDrawScreen(this, viewModel, onLoginSuccess = { ToastUtils.showToast(it) }, onLoginFailure = { ToastUtils.showToast(it) })
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.norbelia.total.activity.integral
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.IntegralHistoryAdapter
+import app.binding.EmptyStateListBinding
+import com.norbelia.pdf.R
+import com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel
+
+/**
+ * The user's withdrawals, as points history rows.
+ */
+class WithdrawHistoryActivity : BaseWithdrawHistoryActivity() {
+
+    private val viewModel: AGWithdrawHistoryViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = EmptyStateListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.titleText.setText(R.string.withdrawHistoryTitle)
+        val adapter = IntegralHistoryAdapter(this)
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.adapter = adapter
+        viewModel.getWithdrawHistory { list -> adapter.setData(ArrayList(list)) }
+    }
+}
