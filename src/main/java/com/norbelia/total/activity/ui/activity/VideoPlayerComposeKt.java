@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.ui.d_2;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -100,14 +100,14 @@ public abstract class VideoPlayerComposeKt {
             /**
              * Runs when the view is first created and binds it to the remembered player.
              */
-            public final d_2 invoke(Context ctx) {
+            public final StyledPlayerView invoke(Context ctx) {
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
-                d_2 playerView = new d_2(ctx);
+                StyledPlayerView playerView = new StyledPlayerView(ctx);
                 playerView.setLayoutParams(new ViewGroup.LayoutParams(
                         -1,   // FILL_PARENT
                         -2    // WRAP_CONTENT
                 ));
-                playerView.B(exoPlayer);
+                playerView.setPlayer(exoPlayer);
                 return playerView;
             }
 
@@ -127,7 +127,7 @@ public abstract class VideoPlayerComposeKt {
              * Runs after the view exists and may run again on recomposition. Each run replaces the
              * media item, prepares again and asks for playback to start.
              */
-            public final void invoke(d_2 view) {
+            public final void invoke(StyledPlayerView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 MediaItem mediaItem = MediaItem.fromUri(videoUri);
                 Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
@@ -139,7 +139,7 @@ public abstract class VideoPlayerComposeKt {
 
             @Override
             public Object invoke(Object o) {
-                invoke((d_2) o);
+                invoke((StyledPlayerView) o);
                 return Unit.INSTANCE;
             }
         }
