@@ -17,7 +17,7 @@ class AGADSettingActivity : AGADSettingInjectActivity() {
      * The settings container is the view that edge-to-edge handling adjusts for system bars.
      */
     override fun getEdgeToEdgeFlexView(): View {
-        return binding.container
+        return binding.linearLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,19 +25,19 @@ class AGADSettingActivity : AGADSettingInjectActivity() {
         binding = SettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ToolbarUtils.setupToolbarWithResTitle(this, StringIds2.adSettingTitle, binding.agToolbar)
+        ToolbarUtils.setupToolbarWithResTitle(this, StringIds2.adSettingTitle, binding.toolbar)
 
         // "ad_shield" is true when ads are turned off, so the switch shows the opposite
         var originalAdShileldStatus = MMKV.defaultMMKV().decodeBool("ad_shield", false)
 
         // Nothing stored reads as false, so the switch starts checked and ads count as enabled.
-        binding.enableSwitch.isChecked = !originalAdShileldStatus
-        binding.enableSwitch.setOnCheckedChangeListener { compoundButton, b ->
+        binding.aSwitch.isChecked = !originalAdShileldStatus
+        binding.aSwitch.setOnCheckedChangeListener { compoundButton, b ->
             originalAdShileldStatus = !b
         }
 
 
-        binding.optionsLayout.setOnClickListener {
+        binding.linearLayout2.setOnClickListener {
             // Turning ads off needs the user to confirm in a dialog. Turning them back on happens
             // at once without asking.
             if (!originalAdShileldStatus) {
@@ -47,14 +47,14 @@ class AGADSettingActivity : AGADSettingInjectActivity() {
                     getString(StringIds2.adDialogOk),
                     getString(StringIds2.adDialogCancel)
                 ).setOkButton { baseDialog, v ->
-                    binding.enableSwitch.isChecked = false
+                    binding.aSwitch.isChecked = false
                     // Unchecking the switch already runs its listener. Setting the flag here as
                     // well keeps both in step explicitly.
                     originalAdShileldStatus = true
                     false
                 }
             } else {
-                binding.enableSwitch.isChecked = true
+                binding.aSwitch.isChecked = true
                 originalAdShileldStatus = false
             }
         }

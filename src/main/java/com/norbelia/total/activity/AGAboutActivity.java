@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import toast.Toasts;
+import toast.ToastUtils;
 
 /**
  * About screen: shows app name, version and registration number, plus a list of entries whose
@@ -141,7 +141,7 @@ public final class AGAboutActivity extends AGBaseActivity {
             return Unit.INSTANCE;
         }, it -> {
             Intrinsics.checkNotNullParameter(it, "msg");
-            Toasts.show(it);
+            ToastUtils.INSTANCE.show(it);
             return Unit.INSTANCE;
         });
     }
@@ -182,7 +182,7 @@ public final class AGAboutActivity extends AGBaseActivity {
             // On failure only a toast appears. refreshUi never runs, so no click listeners are
             // attached and the layout's default visibility stays.
             Intrinsics.checkNotNullParameter(it, "msg");
-            Toasts.show(it);
+            ToastUtils.INSTANCE.show(it);
             return Unit.INSTANCE;
         });
     }

@@ -3,10 +3,10 @@ package com.norbelia.total.activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import app.account.screen.renderAccountScreen
+import app.account.screen.AGMyAccountScreen
 import app.loading.LoadingView
 import app.resources.StringIds2
-import app.scaffold.AGBack
+import widget.AGBack
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.SignOut
 import com.norbelia.total.utils.AppNavigator
@@ -35,9 +35,9 @@ class AGAboutComposeActivity : AGAboutInjectActivity() {
                 content = {
                     val appdata = viewModel.appData.value
                     appdata?.let {
-                        renderAccountScreen(
-                            adminParams = it,
-                            userViewModel = userViewModel
+                        AGMyAccountScreen(
+                            data = it,
+                            mAGUserViewModel = userViewModel
                         )
                     } ?: LoadingView()
                 }

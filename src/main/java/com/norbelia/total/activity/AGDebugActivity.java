@@ -16,6 +16,6 @@ public final class AGDebugActivity extends BaseDebugActivity {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so base setup finishes before DebugScreen's composable is
         // passed on.
-        c.a_2.b(this, null, DebugScreen.Composables.screen(), 1, null);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, DebugScreen.Composables.screen());
     }
 }

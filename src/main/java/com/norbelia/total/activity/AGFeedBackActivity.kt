@@ -28,10 +28,10 @@ import com.norbelia.total.utils.LoginManager
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.viewmodel.AGFeedBackViewModel
 import com.norbelia.total.viewmodel.AGFileViewModel
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.hjq.permissions.XXPermissions
 import dialog.FeedbackDialogUtils
-import f.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import permission.PermissionInterceptor
 import toast.ToastUtils
 import java.io.File
@@ -109,7 +109,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
      * registered before the activity is started.
      */
     private val galleryLauncher = registerForActivityResult(
-        e_2(),
+        ActivityResultContracts.StartActivityForResult(),
         GalleryResultCallback(SimpleGalleryListener(this) { entities ->
             LogUtils.logDebugWithTag(logTag, "onGalleryResources: ${entities.size}")
             if (entities.isNotEmpty()) {
@@ -176,11 +176,11 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
                 if (binding.flAfb2.visibility != View.VISIBLE) {
                     binding.flAfb2.visibility = View.VISIBLE
                 }
-                b_2.w(this)
-                    .u(file)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb1)
+                Glide.with(this)
+                    .load(file)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb1)
             }
 
             2 -> {
@@ -193,11 +193,11 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
                 if (binding.flAfb3.visibility != View.VISIBLE) {
                     binding.flAfb3.visibility = View.VISIBLE
                 }
-                b_2.w(this)
-                    .u(file)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb2)
+                Glide.with(this)
+                    .load(file)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb2)
             }
 
             3 -> {
@@ -210,11 +210,11 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
                 if (binding.flAfb4.visibility != View.VISIBLE) {
                     binding.flAfb4.visibility = View.VISIBLE
                 }
-                b_2.w(this)
-                    .u(file)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb3)
+                Glide.with(this)
+                    .load(file)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb3)
             }
 
             4 -> {
@@ -227,11 +227,11 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
                 if (binding.flAfb5.visibility != View.VISIBLE) {
                     binding.flAfb5.visibility = View.VISIBLE
                 }
-                b_2.w(this)
-                    .u(file)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb4)
+                Glide.with(this)
+                    .load(file)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb4)
             }
 
             5 -> {
@@ -241,11 +241,11 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
                 if (binding.ivAfbDelete5.visibility != View.VISIBLE) {
                     binding.ivAfbDelete5.visibility = View.VISIBLE
                 }
-                b_2.w(this)
-                    .u(file)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb5)
+                Glide.with(this)
+                    .load(file)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb5)
             }
         }
 
@@ -461,15 +461,15 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
         val key = if (video) "android.permission.READ_MEDIA_VIDEO" else "android.permission.READ_MEDIA_IMAGES"
         val mimeTypeId = if (video) R.string.select_video else R.string.select_image
 
-        XXPermissions.r(this)
-            .j(key, "android.permission.CAMERA")
-            .c(
+        XXPermissions.with(this)
+            .permission(key, "android.permission.CAMERA")
+            .interceptor(
                 PermissionInterceptor(
                     getString(R.string.feedback_title),
                     getString(R.string.feedback_permission_desc)
                 )
             )
-            .k { _, allGranted ->
+            .request { _, allGranted ->
                 if (allGranted) {
                     val configs = GalleryUtils.createGalleryConfigs(
                         this,
@@ -490,7 +490,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
                     )
                 } else {
                     ToastUtils.showRes(R.string.permission_denied)
-                    XXPermissions.q(this, key, "android.permission.CAMERA")
+                    XXPermissions.startPermissionActivity(this, key, "android.permission.CAMERA")
                 }
             }
     }
@@ -599,55 +599,55 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
         // Reset the last slot that is now empty
         when (fileCount) {
             1 -> {
-                b_2.w(this)
-                    .v(R.mipmap.feedback_add_image)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb1)
+                Glide.with(this)
+                    .load(R.mipmap.feedback_add_image)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb1)
                 binding.ivAfbDelete1.visibility = View.GONE
                 binding.flAfb2.visibility = View.INVISIBLE
                 currentIndex = 1
             }
 
             2 -> {
-                b_2.w(this)
-                    .v(R.mipmap.feedback_add_image)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb2)
+                Glide.with(this)
+                    .load(R.mipmap.feedback_add_image)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb2)
                 binding.ivAfbDelete2.visibility = View.GONE
                 binding.flAfb3.visibility = View.INVISIBLE
                 currentIndex = 2
             }
 
             3 -> {
-                b_2.w(this)
-                    .v(R.mipmap.feedback_add_image)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb3)
+                Glide.with(this)
+                    .load(R.mipmap.feedback_add_image)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb3)
                 binding.ivAfbDelete3.visibility = View.GONE
                 binding.flAfb4.visibility = View.INVISIBLE
                 currentIndex = 3
             }
 
             4 -> {
-                b_2.w(this)
-                    .v(R.mipmap.feedback_add_image)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb4)
+                Glide.with(this)
+                    .load(R.mipmap.feedback_add_image)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb4)
                 binding.ivAfbDelete4.visibility = View.GONE
                 binding.flAfb5.visibility = View.INVISIBLE
                 currentIndex = 4
             }
 
             5 -> {
-                b_2.w(this)
-                    .v(R.mipmap.feedback_add_image)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(binding.ivAfb5)
+                Glide.with(this)
+                    .load(R.mipmap.feedback_add_image)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(binding.ivAfb5)
                 binding.ivAfbDelete5.visibility = View.GONE
                 currentIndex = 5
             }
@@ -661,11 +661,11 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
             val scanEntity = selectedEntities.getOrNull(i)
             scanEntity?.apply {
                 val imageView = getPreviewImageView(i)
-                b_2.w(this@AGFeedBackActivity)
-                    .t(this.uri)
-                    .T(R.mipmap.feedback_placeholder)
-                    .h(R.mipmap.feedback_placeholder)
-                    .w0(imageView)
+                Glide.with(this@AGFeedBackActivity)
+                    .load(this.uri)
+                    .placeholder(R.mipmap.feedback_placeholder)
+                    .error(R.mipmap.feedback_placeholder)
+                    .into(imageView)
             }
         }
     }

@@ -53,10 +53,10 @@ class AGFeedbackListActivity : BaseFeedbackListActivity() {
                 },
                 onDeleteFeedback = { feedback ->
                     DialogUtils.showConfirmDialog(this) {
-                        // Deletion runs only after the user confirms, and feedbackState.E() runs
+                        // Deletion runs only after the user confirms, and feedbackState.popBackStack() runs
                         // from the delete completion callback.
                         viewModel.deleteFeedback(feedback.id) {
-                            feedbackState.E()
+                            feedbackState.popBackStack()
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.norbelia.total.activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import language.languageScreen
+import app.account.screen.languageScreen
 import com.norbelia.total.viewmodel.AGLanguageViewModel
 
 class AGLanguageComposeActivity : BaseLanguageComposeActivity() {

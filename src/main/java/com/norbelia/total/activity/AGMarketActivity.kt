@@ -113,30 +113,30 @@ class AGMarketActivity :
         LogUtils.logDebugWithTag(tag, "dataw ${data.size}")
         if (data.isEmpty()) {
             ToastUtils.show(getString(R.string.market_list_empty))
-            binding.refreshLayout.x()
-            binding.refreshLayout.y()
-            binding.refreshLayout.w(false)
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(false)
         } else {
             // page advances only on a non-empty result, so the next load-more asks for the
             // following page. After the first page arrives, page goes from 1 to 2; an empty page
             // leaves it unchanged.
             page++
             myadapter.addData(data.toMutableList())
-            binding.refreshLayout.y()
-            binding.refreshLayout.w(true)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(true)
         }
 
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.r()
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setEnableLoadMore(true)
         // Loads the next page
-        binding.refreshLayout.N({ refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener({ refreshLayout ->
             loadData(false)
         })
         // Reloads from the first page
-        binding.refreshLayout.O({ refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener({ refreshLayout ->
             loadData(true)
         })
     }

@@ -8,7 +8,7 @@ import com.norbelia.total.utils.AppNavigator
 import com.norbelia.total.utils.UmengHelper
 import com.norbelia.total.utils.WebPageUtils
 import com.norbelia.total.viewmodel.AGViewModel
-import app.account.screen.MoreFunctionScreen
+import app.account.screen.AGMoreFunctionScreen
 
 class AGMoreFunctionComposeActivity : AGMoreFunctionInjectActivity() {
 
@@ -19,7 +19,7 @@ class AGMoreFunctionComposeActivity : AGMoreFunctionInjectActivity() {
         setContent {
             val context = this@AGMoreFunctionComposeActivity
             // remember(context) keeps one click lambda across recompositions, so
-            // MoreFunctionScreen gets a stable callback that is rebuilt only if the context
+            // AGMoreFunctionScreen gets a stable callback that is rebuilt only if the context
             // changes.
             val onClick = remember(context) {
                 {
@@ -50,7 +50,7 @@ class AGMoreFunctionComposeActivity : AGMoreFunctionInjectActivity() {
                     }
                 }
             }
-            MoreFunctionScreen(onClick = onClick)
+            AGMoreFunctionScreen(onClickMarket = onClick)
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mf.o_2;
+import com.hjq.toast.Toaster;
 
 final class AGWeatherActivity$AppInfoError extends Lambda implements Function1 {
     final AGWeatherActivity activity;
@@ -17,7 +17,7 @@ final class AGWeatherActivity$AppInfoError extends Lambda implements Function1 {
     public final void handleErrorMessage(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         activity.dismissLoading();
-        o_2.i(it);
+        Toaster.show(it);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mf.o_2;
+import com.hjq.toast.Toaster;
 
 final class AGWeatherActivity$WeatherLocationListener$Error extends Lambda implements Function1 {
     final AGWeatherActivity activity;
@@ -16,7 +16,7 @@ final class AGWeatherActivity$WeatherLocationListener$Error extends Lambda imple
 
     public final void handleLocationError(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        o_2.i(it);
+        Toaster.show(it);
         activity.dismissLoading();
     }
 

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import mf.o_2;
+import com.hjq.toast.Toaster;
 
 import permissions.PermissionInterceptor;
 
@@ -126,10 +126,10 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
 
-        lf.w0_2.o(this)
-                .i(permissions[0], permissions[1])
-                .c(new PermissionInterceptor())
-                .j((list, granted) -> handlePermissionResult(this, list, granted));
+        com.hjq.permissions.XXPermissions.with(this)
+                .permission(permissions[0], permissions[1])
+                .interceptor(new PermissionInterceptor())
+                .request((list, granted) -> handlePermissionResult(this, list, granted));
     }
 
     private static final void onWeatherButtonClick(AGWeatherActivity activity, View view) {
@@ -158,7 +158,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
         if (granted) {
             activity.loadWeatherByLocation();
         } else {
-            o_2.h(StringIds2.location_permission_denied);
+            Toaster.show(StringIds2.location_permission_denied);
         }
     }
 
@@ -325,7 +325,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
 
         public final void handleError(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            o_2.i(it);
+            Toaster.show(it);
             AGWeatherActivity.this.dismissLoading();
         }
 

@@ -29,7 +29,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import mf.o_2;
+import com.hjq.toast.Toaster;
 
 /**
  * 使用 WebView 加载内容
@@ -125,7 +125,7 @@ public final class WebViewX5Acitivity extends BaseActivity {
     private static final void copyUrlOnClick(WebViewX5Acitivity this$0, String url, View
             view) {
         ClipboardHelper.INSTANCE.copy(this$0, url == null ? "" : url);
-        o_2.h(R.string.copy_success);
+        Toaster.show(R.string.copy_success);
     }
 
 

@@ -10,6 +10,6 @@ public final class YouthModActivity extends YouthModInjectActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so injection and base setup come before the screen.
-        c.a_2.b(this, null, YouthModScreen.Composables.screen(), 1, null);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, YouthModScreen.Composables.screen());
     }
 }

@@ -51,7 +51,7 @@ class SplashPangolinActivity : BaseBindingActivity<ActivitySplashPangolinBinding
         }
     }
 
-    override fun getStatusBarMode(): ActionBarAndStatusBar {
+    override fun getActionBarAndStatusBar(): ActionBarAndStatusBar {
         return ActionBarAndStatusBar.FullScreen
     }
     override fun onCreate(savedInstanceState: Bundle?) {
