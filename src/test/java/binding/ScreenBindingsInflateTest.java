@@ -18,6 +18,10 @@ import com.norbelia.total.databinding.ActivityMarketOtherAppBinding;
 import com.norbelia.total.databinding.ActivityOpenVipBinding;
 import com.norbelia.total.databinding.ActivitySplashPangolinBinding;
 
+import databinding.ActivityAgAboutBinding;
+import databinding.ActivityAgMoreFunctionBinding;
+import databinding.ActivityAgWeatherBinding;
+
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
@@ -37,7 +41,8 @@ public class ScreenBindingsInflateTest {
                 WebViewActivityBinding.inflate(in), ItemGoodsBinding.inflate(in),
                 ActivityAgFeedbackBinding.inflate(in), ActivityAgimagePreviewBinding.inflate(in),
                 ActivityMarketOtherAppBinding.inflate(in), ActivityOpenVipBinding.inflate(in),
-                ActivitySplashPangolinBinding.inflate(in))) {
+                ActivitySplashPangolinBinding.inflate(in), ActivityAgAboutBinding.inflate(in),
+                ActivityAgMoreFunctionBinding.inflate(in), ActivityAgWeatherBinding.inflate(in))) {
             for (Field f : b.getClass().getFields()) {
                 if (View.class.isAssignableFrom(f.getType()) || ViewBinding.class.isAssignableFrom(f.getType())) {
                     assertNotNull(b.getClass().getSimpleName() + "." + f.getName(), f.get(b));
