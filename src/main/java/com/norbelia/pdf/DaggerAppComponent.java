@@ -669,7 +669,7 @@ public abstract class DaggerAppComponent {
          @Override
          public T get() {
             if (this.id == 0) {
-               return (T)ActivityRetainedLifecycleModule.provide();
+               return (T)ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             } else {
                // Any id other than 0 fails on the first get().
                throw new AssertionError(this.id);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.pdf.R
+import com.norbelia.total.activity.base.BaseActivity
 import com.norbelia.total.activity.goods.GiftExchangeActivity
 import com.norbelia.total.activity.order.AGOrderListActivity
 import com.norbelia.total.activity.receipt.ReceiptListActivity
@@ -21,7 +22,7 @@ import com.norbelia.total.activity.receipt.ReceiptListActivity
 /**
  * The points system: one entry per points page.
  */
-class IntegralSystemActivity : BaseIntegralSystemActivity() {
+class IntegralSystemActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
