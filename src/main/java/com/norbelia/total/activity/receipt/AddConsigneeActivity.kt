@@ -33,14 +33,16 @@ class AddConsigneeActivity : BaseAddConsigneeActivity() {
         setContent {
             var name by remember { mutableStateOf(old?.name ?: "") }
             var phone by remember { mutableStateOf(old?.phone ?: "") }
+            var region by remember { mutableStateOf(old?.province_city_district ?: "") }
             var address by remember { mutableStateOf(old?.address ?: "") }
             Column(Modifier.padding(16.dp)) {
                 TextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.consigneeName)) })
                 TextField(phone, { phone = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.consigneePhone)) })
+                TextField(region, { region = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.consigneeRegion)) })
                 TextField(address, { address = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.consigneeAddress)) })
                 Button(
-                    onClick = { viewModel.saveReceipt(old, name, phone, address) { finish() } },
-                    enabled = name.isNotBlank() && phone.isNotBlank() && address.isNotBlank()
+                    onClick = { viewModel.saveReceipt(old, name, phone, region, address) { finish() } },
+                    enabled = name.isNotBlank() && phone.isNotBlank() && region.isNotBlank() && address.isNotBlank()
                 ) {
                     Text(stringResource(R.string.save))
                 }
