@@ -19,7 +19,7 @@ class AGMoreFunctionComposeActivity : AGMoreFunctionInjectActivity() {
         setContent {
             val context = this@AGMoreFunctionComposeActivity
             // remember(context) keeps one click lambda across recompositions, so
-            // MoreFunctionScreen gets a stable callback that is rebuilt only if the context
+            // AGMoreFunctionScreen gets a stable callback that is rebuilt only if the context
             // changes.
             val onClick = remember(context) {
                 {
