@@ -1,9 +1,9 @@
 package yb
 
-import com.hjq.permissions.OnPermissionInterceptor
+import com.hjq.permissions.IPermissionInterceptor
 
 /**
  * The app's global permission interceptor (own, minified name), set with
  * XXPermissions.setInterceptor: it keeps the library's default request flow.
  */
-class g_2 : OnPermissionInterceptor
+class g_2 : IPermissionInterceptor
