@@ -24,6 +24,8 @@ object LogUtils {
     fun logDebug(msg: String) {
         Timber.d(msg)
     }
+
+    fun logDebug(tag: String, msg: String) = logDebugWithTag(tag, msg)
     
     /**
      * 输出调试日志（带自定义标签）

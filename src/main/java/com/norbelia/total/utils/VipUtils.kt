@@ -41,7 +41,7 @@ object VipUtils {
         val vipStatus = getCurrentUserInfo()
         if (vipStatus != null) {
             // Without stored user info the user counts as non-VIP; the same holds in isVip.
-            return vipStatus.isPermanentVIP()
+            return vipStatus.isPermanentVIP
         }
         return false
     }
