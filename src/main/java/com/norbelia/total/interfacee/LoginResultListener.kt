@@ -1,7 +1,7 @@
 package com.norbelia.total.interfacee
 
 import com.norbelia.total.bean.LoginResult
-import com.norbelia.total.utils.LoginException
+import com.norbelia.total.utils.UmVerifyUtils.LoginException
 
 /**
  * The outcome of a one-tap phone login (UmVerifyUtils).

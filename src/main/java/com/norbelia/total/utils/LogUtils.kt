@@ -69,6 +69,8 @@ object LogUtils {
     fun logInfo(msg: String) {
         Timber.i(msg)
     }
+
+    fun logInfo(tag: String, msg: String) = logInfoWithTag(tag, msg)
     
     /**
      * 输出错误日志（带自定义标签）
