@@ -196,6 +196,7 @@ public final class BackendStandIn {
             case "POST user/delete": return withUser(r, this::deleteUser);
             case "GET integral/total": return withUser(r, u -> ok(total(u)));
             case "GET integral/history": return withUser(r, u -> integralHistory(r, u));
+            case "POST integral/cost": return withUser(r, u -> costIntegral(r, u));
             case "POST vip/exchange": return withUser(r, u -> exchangeVip(r, u));
             case "POST vip/one_day": return withUser(r, this::claimOneDay);
             case "GET vip/one_day": return withUser(r, this::oneDay);
@@ -426,6 +427,15 @@ public final class BackendStandIn {
         history.add(h);
     }
 
+    private Object costIntegral(Request r, JsonObject u) {
+        long cost = r.longParam("integral");
+        if (cost <= 0 || u.get("points").getAsLong() < cost) {
+            return fail(400, "Not enough points: " + cost + " needed");
+        }
+        changePoints(u, -cost, r.param("subject"), "Unlock");
+        return ok(total(u));
+    }
+
     private Object integralHistory(Request r, JsonObject u) {
         List<JsonObject> own = ofUser(history, u);
         int page = Math.max(1, r.intParam("page", 1));
@@ -644,7 +654,7 @@ public final class BackendStandIn {
         for (JsonElement e : sent) {
             JsonObject f = new JsonObject();
             f.addProperty("isVideo", e.getAsJsonObject().get("isVideo").getAsBoolean() ? 1 : 0);
-            f.add("qiniuKey", e.getAsJsonObject().get("path"));
+            f.add("qiniuKey", e.getAsJsonObject().get("qiniuKey"));
             list.add(f);
         }
         JsonObject f = new JsonObject();

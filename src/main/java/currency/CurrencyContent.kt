@@ -11,7 +11,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -23,15 +22,15 @@ import com.norbelia.total.viewmodel.AGCurrencyViewModel
 import modifier.clickableItem
 
 /**
- * Currency calculator: an amount in the chosen currency, and what it makes in every other one.
- * viewModel.rates holds each currency's rate against one common base; a tap on a row chooses it.
+ * Currency calculator: an amount in the chosen currency, and what it makes in every other one at the
+ * view model's rates; a tap on a row chooses it.
  */
 @Composable
 fun CurrencyContent(viewModel: AGCurrencyViewModel, activity: AGCurrencyActivity) {
-    val rates by viewModel.rates.observeAsState(emptyMap<String, Double>())
+    val rates = viewModel.rates.value
     var from by remember { mutableStateOf("") }
     var amount by remember { mutableStateOf("1") }
-    val base = if (from in rates) from else rates.keys.firstOrNull() ?: ""
+    val base = if (rates.any { it.code == from }) from else rates.firstOrNull()?.code ?: ""
     val value = amount.toDoubleOrNull() ?: 0.0
     Column(Modifier.padding(16.dp)) {
         OutlinedTextField(
@@ -40,10 +39,10 @@ fun CurrencyContent(viewModel: AGCurrencyViewModel, activity: AGCurrencyActivity
             modifier = Modifier.fillMaxWidth()
         )
         LazyColumn {
-            items(rates.keys.toList()) { code ->
-                Row(Modifier.fillMaxWidth().clickableItem { from = code }.padding(vertical = 12.dp)) {
-                    Text(code, modifier = Modifier.weight(1f))
-                    Text(String.format("%.4f", value / rates.getValue(base) * rates.getValue(code)))
+            items(rates) { rate ->
+                Row(Modifier.fillMaxWidth().clickableItem { from = rate.code }.padding(vertical = 12.dp)) {
+                    Text(rate.code, modifier = Modifier.weight(1f))
+                    Text(String.format("%.4f", viewModel.convert(value, base, rate.code) ?: 0.0))
                 }
             }
         }

@@ -17,7 +17,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -43,7 +42,7 @@ fun FeedbackScreen(
     onDeleteFeedback: (Feedback) -> Unit
 ) {
     LaunchedEffect(viewModel) { viewModel.refreshFeedbackList() }
-    val list by viewModel.feedbackList.observeAsState(emptyList<Feedback>())
+    val list by viewModel.feedbackList
     Scaffold(floatingActionButton = {
         FloatingActionButton(onClick = onCreateFeedback) { Icon(Icons.Filled.Add, contentDescription = null) }
     }) { padding ->

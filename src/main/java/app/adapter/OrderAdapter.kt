@@ -57,35 +57,35 @@ class OrderAdapter(private val activity: Activity) :
 
         // Listener numbering does not follow button order: tagButton calls first, moreButton calls
         // second, buyButton calls third, and the whole card calls fourth.
-        bind.tagButton.setOnClickListener {
+        bind.roundTextView.setOnClickListener {
             onFirstActionListener?.invoke(position, order)
         }
-        bind.buyButton.setOnClickListener {
+        bind.roundTextView2.setOnClickListener {
             onThirdActionListener?.invoke(position, order)
         }
-        bind.moreButton.setOnClickListener {
+        bind.roundTextView3.setOnClickListener {
             onSecondActionListener?.invoke(position, order)
         }
 
-        bind.card.setOnClickListener {
+        bind.cardView.setOnClickListener {
             onFourthActionListener?.invoke(position, order)
         }
         // Status 1 hides both buy and more, status 2 shows both, and status 3 sets only
         // moreButton, not buyButton. Any other status changes neither the buttons nor countText.
         when (order.status) {
             1 -> {
-                bind.buyButton.visibility = View.GONE
-                bind.moreButton.visibility = View.GONE
-                bind.countText.text = activity.resources.getString(StringIds.statusOneLabel)
+                bind.roundTextView2.visibility = View.GONE
+                bind.roundTextView3.visibility = View.GONE
+                bind.textView2.text = activity.resources.getString(StringIds.statusOneLabel)
             }
             2 -> {
-                bind.buyButton.visibility = View.VISIBLE
-                bind.moreButton.visibility = View.VISIBLE
-                bind.countText.text = activity.resources.getString(StringIds.statusTwoLabel)
+                bind.roundTextView2.visibility = View.VISIBLE
+                bind.roundTextView3.visibility = View.VISIBLE
+                bind.textView2.text = activity.resources.getString(StringIds.statusTwoLabel)
             }
             3 -> {
-                bind.moreButton.visibility = View.GONE
-                bind.countText.text = activity.resources.getString(StringIds.statusThreeLabel)
+                bind.roundTextView3.visibility = View.GONE
+                bind.textView2.text = activity.resources.getString(StringIds.statusThreeLabel)
             }
         }
 
@@ -95,22 +95,22 @@ class OrderAdapter(private val activity: Activity) :
             .load(order.goods_icon_key)
             .placeholder(DrawableIds.goodsPlaceholder)
             .error(DrawableIds.goodsPlaceholder)
-            .into(bind.thumbnail)
+            .into(bind.imageView)
 
         LogUtils.logDebugWithTag(TAG, " orders.deal_integral:${order.goods_icon_key} ")
 
         // Fields go to views with unrelated names: name into dateText, sub_name into priceText,
         // and count into titleText.
-        bind.dateText.text = order.name
-        bind.priceText.text = order.sub_name
+        bind.textView.text = order.name
+        bind.textView4.text = order.sub_name
         // The label, one space, then deal_integral; for example, a deal_integral of 120 ends the
         // text with " 120".
-        bind.subtitleText.text =
+        bind.textView5.text =
             activity.resources.getString(StringIds.dealIntegralLabel) + " " + order.deal_integral
 
 
         // For example, count 3 shows "x 3".
-        bind.titleText.text = "x ${order.count}"
+        bind.textView3.text = "x ${order.count}"
 
 
     }

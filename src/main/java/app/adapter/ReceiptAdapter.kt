@@ -59,35 +59,35 @@ class ReceiptAdapter(private val activity: Activity) :
 
         // primaryButton triggers edit, the icon triggers delete, and secondaryButton copies the
         // address locally without calling any listener.
-        bind.primaryButton.setOnClickListener {
+        bind.roundTextView.setOnClickListener {
             editListener?.invoke(position, receipt)
         }
-        bind.icon.setOnClickListener {
+        bind.imageView.setOnClickListener {
             deleteListener?.invoke(position, receipt)
         }
-        bind.secondaryButton.setOnClickListener {
+        bind.roundTextView3.setOnClickListener {
             copyAddress(receipt)
         }
         // For example, name "A" and phone "1" display as "A,1", with no space after the comma.
-        bind.descriptionText.text = receipt.name + "," + receipt.phone
-        bind.titleText.text = receipt.province_city_district + "," + receipt.address
+        bind.textView.text = receipt.name + "," + receipt.phone
+        bind.textView10.text = receipt.province_city_district + "," + receipt.address
 
         // The check indicator shows only when check == 1; any other value hides it.
         bind.checkBox.visibility = if (receipt.check == 1) View.VISIBLE else View.GONE
 
-        // true bind.footerButton 可见
+        // true bind.roundTextView4 可见
         // false 不可见并且取消点击事件
         if (editable) {
-            bind.footerButton.visibility = View.VISIBLE
-            bind.footerButton.setOnClickListener {
+            bind.roundTextView4.visibility = View.VISIBLE
+            bind.roundTextView4.setOnClickListener {
 
                 this.selectListener?.invoke(position, receipt)
             }
         } else {
             // INVISIBLE rather than GONE keeps the footer's space, so row height does not change
             // when editable is toggled.
-            bind.footerButton.visibility = View.INVISIBLE
-            bind.footerButton.setOnClickListener(null)
+            bind.roundTextView4.visibility = View.INVISIBLE
+            bind.roundTextView4.setOnClickListener(null)
         }
     }
 

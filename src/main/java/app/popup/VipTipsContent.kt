@@ -63,7 +63,7 @@ fun VipTipsContent(
         }
         val bean = tabs[index]
         Text(bean.desc, modifier = Modifier.padding(vertical = 8.dp))
-        Text(stringResource(bean.tip), style = MaterialTheme.typography.bodySmall)
+        Text(stringResource(bean.frequency), style = MaterialTheme.typography.bodySmall)
         val buttonModifier = Modifier.fillMaxWidth().padding(top = 12.dp)
         when (bean.type) {
             VipType.VIP -> Button(onClick = {
@@ -79,7 +79,7 @@ fun VipTipsContent(
                     if (!isLogin) {
                         login()
                     } else if (total >= cost) {
-                        popupWindowsView.integralViewModel.costIntegral(activity, cost, popupWindowsView.costIntegralSubject) {
+                        popupWindowsView.integralViewModel.costIntegral(cost, popupWindowsView.costIntegralSubject) {
                             listener.onDoSomething()
                             popupWindowsView.dismiss()
                         }

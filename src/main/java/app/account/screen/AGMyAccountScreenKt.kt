@@ -371,13 +371,13 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
                     .clickable { ActivityNavigator.openVipOpen(context) }
                     .padding(5.dp)
                 // Permanent VIP is checked first, so it wins when both flags hold.
-                if (loginInfo.isPermanentVIP()) {
+                if (loginInfo.isPermanentVIP) {
                     Image(
                         painter = painterResource(StyleIds.icVipPermanent),
                         contentDescription = stringResource(StringIds2.permanentVip),
                         modifier = badgeModifier
                     )
-                } else if (loginInfo.isVip()) {
+                } else if (loginInfo.isVip) {
                     Image(
                         painter = painterResource(StyleIds.icVip),
                         contentDescription = stringResource(StringIds2.vip),

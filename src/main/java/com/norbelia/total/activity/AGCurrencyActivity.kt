@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.norbelia.total.viewmodel.AGCurrencyViewModel
 import currency.CurrencyContent
-import scaffold.Scaffold
+import androidx.compose.material3.Scaffold
 
 class AGCurrencyActivity : BaseCurrencyActivity() {
 

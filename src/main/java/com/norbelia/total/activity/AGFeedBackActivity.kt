@@ -12,7 +12,10 @@ import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import com.norbelia.pdf.R
+import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.FeedbackFilesType
+import com.norbelia.total.bean.LoginCallback
+import com.norbelia.total.bean.LoginFailedStatus
 import com.norbelia.total.databinding.ActivityAgFeedbackBinding
 import com.norbelia.total.image.compat.Gallery
 import com.norbelia.total.image.compat.extensions.callbacks.GalleryResultCallback
@@ -346,7 +349,23 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
         binding.ivAfb3.setOnClickListener { onSlotClicked(3) }
         binding.ivAfb4.setOnClickListener { onSlotClicked(4) }
         binding.ivAfb5.setOnClickListener { onSlotClicked(5) }
-        binding.btnSubmit.setOnClickListener { LoginManager.createSession(this).submit() }
+        binding.btnSubmit.setOnClickListener { LoginManager.createSession(this).setLoginCallback(submitCallback).start() }
+    }
+
+    /**
+     * Once the user is logged in, the feedback with its uploaded files goes to the server and the page
+     * closes; a refusal shows its message.
+     */
+    private val submitCallback = object : LoginCallback {
+        override fun onSuccess(userInfo: AGV2UserInfo) {
+            val text = binding.etContent.text.toString().trim()
+            feedbackViewModel.submitFeedback(selectedType, text, feedbackFiles.toList(), {
+                ToastUtils.showRes(R.string.feedback_submitted)
+                finish()
+            }, { ToastUtils.show(it) })
+        }
+
+        override fun onFailure(status: LoginFailedStatus) {}
     }
 
     private fun readIntentExtras() {

@@ -44,7 +44,7 @@ class AGMoreFunctionComposeActivity : AGMoreFunctionInjectActivity() {
                             AppNavigator.launchPackageAction(
                                 context,
                                 "com.norbelia.market",
-                                viewModel = viewModel
+                                agViewModel = viewModel
                             )
                         }
                     }

@@ -27,7 +27,7 @@ class ShowTextActivity : ViewBindingActivity<ShowTextBinding>(
         ToolbarUtils.setupToolbarWithTitle(
             this,
             title = subtitle,
-            toolbar = binding.header.agToolbar
+            toolBar = binding.header.agToolbar
         )
 
         // Null or empty text leaves the view with whatever text the layout gives it.

@@ -26,7 +26,7 @@ class WebViewActivity : ViewBindingActivity<WebViewActivityBinding>(
         ToolbarUtils.setupToolbarWithTitle(
             this,
             title = title,
-            toolbar = binding.header.agToolbar
+            toolBar = binding.header.agToolbar
         )
 
         url?.let { binding.webView.loadUrl(it) }

@@ -5,5 +5,5 @@ package com.norbelia.total.bean
  */
 data class WithDrawCheck(
     val accounts: WithDrawAccount? = null,
-    val methods: List<WithDrawMethod?> = emptyList()
+    val methods: List<WithDrawMethod> = emptyList()
 )

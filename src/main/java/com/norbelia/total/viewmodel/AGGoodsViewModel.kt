@@ -19,18 +19,24 @@ class AGGoodsViewModel @Inject constructor(val mRepository: AGGoodsRepository) :
     val orders: MutableState<List<GoodsOrder>> = mutableStateOf(emptyList())
     val errorMessage: MutableState<String?> = mutableStateOf(null)
 
-    fun getGoodsList() {
+    fun getGoodsList(onLoaded: (List<Goods>) -> Unit = {}) {
         launchNetRequest(
             psRequest = { mRepository.getGoodsList() },
-            psResponse = { goodsList.value = it.data },
+            psResponse = {
+                goodsList.value = it.data
+                onLoaded(it.data)
+            },
             psError = { _, msg -> errorMessage.value = msg }
         )
     }
 
-    fun getOrders() {
+    fun getOrders(onLoaded: (List<GoodsOrder>) -> Unit = {}) {
         launchNetRequest(
             psRequest = { mRepository.getOrders() },
-            psResponse = { orders.value = it.data },
+            psResponse = {
+                orders.value = it.data
+                onLoaded(it.data)
+            },
             psError = { _, msg -> errorMessage.value = msg }
         )
     }

@@ -17,10 +17,13 @@ class AGReceiptViewModel @Inject constructor(val mRepository: AGReceiptRepositor
     val receipts: MutableState<List<Receipt>> = mutableStateOf(emptyList())
     val errorMessage: MutableState<String?> = mutableStateOf(null)
 
-    fun getReceiptList() {
+    fun getReceiptList(onLoaded: (List<Receipt>) -> Unit = {}) {
         launchNetRequest(
             psRequest = { mRepository.getReceiptList() },
-            psResponse = { receipts.value = it.data },
+            psResponse = {
+                receipts.value = it.data
+                onLoaded(it.data)
+            },
             psError = { _, msg -> errorMessage.value = msg }
         )
     }
@@ -44,10 +47,13 @@ class AGReceiptViewModel @Inject constructor(val mRepository: AGReceiptRepositor
         )
     }
 
-    fun deleteReceipt(id: Long) {
+    fun deleteReceipt(id: Long, onDeleted: () -> Unit = {}) {
         launchNetRequest(
             psRequest = { mRepository.deleteReceipt(id) },
-            psResponse = { getReceiptList() },
+            psResponse = {
+                getReceiptList()
+                onDeleted()
+            },
             psError = { _, msg -> errorMessage.value = msg }
         )
     }

@@ -23,10 +23,13 @@ class AGWithdrawHistoryViewModel @Inject constructor(
     val mIntegralTotal: MutableState<Long> = mutableLongStateOf(0L)
     val errorMessage: MutableState<String?> = mutableStateOf(null)
 
-    fun refresh() {
+    fun refresh(onLoaded: (List<WithdrawHistory>) -> Unit = {}) {
         launchNetRequest(
             psRequest = { mWithdrawRepository.withdrawHistory() },
-            psResponse = { history.value = it.data },
+            psResponse = {
+                history.value = it.data
+                onLoaded(it.data)
+            },
             psError = { _, msg -> errorMessage.value = msg }
         )
         launchNetRequest(

@@ -7,6 +7,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import com.norbelia.pdf.R
+import com.norbelia.total.utils.AppInfoHelper
 
 /**
  * Open so apps can subclass this splash screen.
@@ -20,7 +21,7 @@ open class AGSplashActivity : BaseActivity() {
         val tvAppName: TextView = findViewById(R.id.tv_bsc_app_name)
         val ivIcon: ImageView = findViewById(R.id.iv_bsc_icon)
 
-        tvAppName.text = d.b.b.AppUtils.getAppName(this)
+        tvAppName.text = AppInfoHelper.getAppName(this)
 
         val animatorSet = AnimatorSet()
         // 缩放动画

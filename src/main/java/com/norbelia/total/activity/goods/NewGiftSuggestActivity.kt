@@ -17,14 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.pdf.R
-import com.norbelia.total.viewmodel.AGGoodsViewModel
+import com.norbelia.total.viewmodel.AGFeedBackViewModel
+import toast.ToastUtils
 
 /**
- * Suggest a new gift: one text, sent on submit.
+ * Suggest a new gift: one text, sent as feedback of type "gift" on submit.
  */
 class NewGiftSuggestActivity : BaseNewGiftSuggestActivity() {
 
-    private val viewModel: AGGoodsViewModel by viewModels()
+    private val viewModel: AGFeedBackViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +34,7 @@ class NewGiftSuggestActivity : BaseNewGiftSuggestActivity() {
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.newGiftSuggestTitle))
                 TextField(value = text, onValueChange = { text = it }, modifier = Modifier.fillMaxWidth())
-                Button(onClick = { viewModel.suggestGift(text) { finish() } }, enabled = text.isNotBlank()) {
+                Button(onClick = { viewModel.submitFeedback("gift", text, emptyList(), { finish() }, { ToastUtils.showToast(it) }) }, enabled = text.isNotBlank()) {
                     Text(stringResource(R.string.submit))
                 }
             }

@@ -23,6 +23,6 @@ class IntegralDetailActivity : BaseIntegralDetailActivity() {
         val adapter = IntegralHistoryAdapter(this)
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter = adapter
-        viewModel.getIntegralHistory { list -> adapter.setData(ArrayList(list)) }
+        viewModel.getHistory { list -> adapter.setData(ArrayList(list)) }
     }
 }

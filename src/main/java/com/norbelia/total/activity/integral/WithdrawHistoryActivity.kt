@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.IntegralHistoryAdapter
 import app.binding.EmptyStateListBinding
 import com.norbelia.pdf.R
+import com.norbelia.total.bean.IntegralHistory
 import com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel
 
 /**
@@ -23,6 +24,9 @@ class WithdrawHistoryActivity : BaseWithdrawHistoryActivity() {
         val adapter = IntegralHistoryAdapter(this)
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter = adapter
-        viewModel.getWithdrawHistory { list -> adapter.setData(ArrayList(list)) }
+        // Each withdraw shows as a spending of its points, under the account it went to.
+        viewModel.refresh { list ->
+            adapter.setData(ArrayList(list.map { IntegralHistory(it.id, it.account, it.status, 2, it.integral, 0, it.created_time) }))
+        }
     }
 }

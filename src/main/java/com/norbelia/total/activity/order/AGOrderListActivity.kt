@@ -30,6 +30,6 @@ class AGOrderListActivity : BaseAGOrderListActivity() {
         adapter.setFourthActionListener { _, order -> startActivity(Intent(this, OrderDetailActivity::class.java).putExtra("data", order)) }
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter = adapter
-        viewModel.getOrderList { list -> adapter.setData(ArrayList(list)) }
+        viewModel.getOrders { list -> adapter.setData(ArrayList(list)) }
     }
 }

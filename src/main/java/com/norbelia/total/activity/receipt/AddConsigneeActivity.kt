@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.norbelia.pdf.R
 import com.norbelia.total.bean.Receipt
 import com.norbelia.total.viewmodel.AGReceiptViewModel
+import toast.ToastUtils
 
 /**
  * Add a delivery address, or edit the one given as extra "data".
@@ -41,7 +42,13 @@ class AddConsigneeActivity : BaseAddConsigneeActivity() {
                 TextField(region, { region = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.consigneeRegion)) })
                 TextField(address, { address = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.consigneeAddress)) })
                 Button(
-                    onClick = { viewModel.saveReceipt(old, name, phone, region, address) { finish() } },
+                    onClick = {
+                        // An edited address is saved as a new one that keeps the default mark, then the old one goes.
+                        viewModel.addReceipt(name, phone, region, address, old?.check == 1, {
+                            old?.let { viewModel.deleteReceipt(it.id) }
+                            finish()
+                        }, { ToastUtils.showToast(it) })
+                    },
                     enabled = name.isNotBlank() && phone.isNotBlank() && region.isNotBlank() && address.isNotBlank()
                 ) {
                     Text(stringResource(R.string.save))

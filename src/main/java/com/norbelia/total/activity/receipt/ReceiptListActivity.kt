@@ -27,7 +27,7 @@ class ReceiptListActivity : BaseReceiptListActivity() {
         adapter = ReceiptAdapter(this)
         adapter.setEditable(true)
         adapter.setEditListener { _, receipt -> startActivity(Intent(this, AddConsigneeActivity::class.java).putExtra("data", receipt)) }
-        adapter.setDeleteListener { _, receipt -> viewModel.deleteReceipt(receipt) { load() } }
+        adapter.setDeleteListener { _, receipt -> viewModel.deleteReceipt(receipt.id) { load() } }
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter = adapter
     }
