@@ -10,6 +10,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,9 +19,9 @@ import app.inject.MarketInjector;
 
 import com.norbelia.total.activity.base.ViewBindingActivity;
 
-public abstract class AGMarketInjectActivity extends ViewBindingActivity implements GeneratedComponentManagerHolder {
+public abstract class AGMarketInjectActivity<VB extends ViewBinding> extends ViewBindingActivity<VB> implements GeneratedComponentManagerHolder {
 
-    AGMarketInjectActivity(Function1 resultCallback) {
+    AGMarketInjectActivity(Function1<LayoutInflater, VB> resultCallback) {
         super(resultCallback);
         // Registered here so inject runs on the first context-available callback.
         setupListener();

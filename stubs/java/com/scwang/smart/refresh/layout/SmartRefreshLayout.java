@@ -2,7 +2,8 @@
 // pre-AndroidX support library: a plain container without the pull gesture. autoRefresh() starts a refresh and
 // calls the refresh listener (once the layout is attached, as the real one does after its animation);
 // with auto load-more on, scrolling the content to its end calls the load-more listener; finishRefresh() and
-// finishLoadMore() end the state. The default header/footer creators are kept app-wide.
+// finishLoadMore() end the state; finishLoadMoreWithNoMoreData() stops load-more until a refresh finishes.
+// The default header/footer creators are kept app-wide.
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -27,6 +28,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     protected boolean mEnableAutoLoadMore = true;
     protected boolean mRefreshing;
     protected boolean mLoading;
+    protected boolean mNoMoreData;
     protected OnRefreshListener mRefreshListener;
     protected OnLoadMoreListener mLoadMoreListener;
 
@@ -50,7 +52,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private void onContentScrolled() {
         View content = getChildCount() > 0 ? getChildAt(0) : null;
-        if (content != null && mEnableLoadMore && mEnableAutoLoadMore && !mRefreshing && !mLoading
+        if (content != null && mEnableLoadMore && mEnableAutoLoadMore && !mNoMoreData && !mRefreshing && !mLoading
                 && mLoadMoreListener != null && content.canScrollVertically(-1) && !content.canScrollVertically(1)) {
             mLoading = true;
             mLoadMoreListener.onLoadMore(this);
@@ -118,6 +120,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh() {
+        mNoMoreData = mNoMoreData && !mRefreshing;
         mRefreshing = false;
         return this;
     }
@@ -126,5 +129,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishLoadMore() {
         mLoading = false;
         return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
+    @Override
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        mNoMoreData = true;
+        return finishLoadMore();
     }
 }
