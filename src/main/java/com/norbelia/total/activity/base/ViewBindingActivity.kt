@@ -28,14 +28,6 @@ abstract class ViewBindingActivity<T : ViewBinding>(
         private set
 
     /**
-     * 获取 ViewBinding 实例
-     *
-     * 此方法返回在 onCreate() 中初始化的 ViewBinding 实例。
-     *
-     * @return ViewBinding 实例
-     */
-
-    /**
      * Activity 创建时的初始化
      *
      * 在此方法中：
