@@ -489,7 +489,11 @@ public final class BackendStandIn {
         order.addProperty("price", price);
         order.addProperty("paid", false);
         order.add("user_id", u.get("user_id"));
-        order.addProperty("months", r.intParam("priv_auth_id", 0));
+        int plan = r.intParam("priv_auth_id", 0);   // plan code: 1 one month, 2 three months, 3 one year, 4 lifetime
+        if (plan < 1 || plan > 4) {
+            return fail(400, "Invalid plan");
+        }
+        order.addProperty("months", new int[] {1, 3, 12, 0}[plan - 1]);
         orders.put(no, order);
         return ok(orderJson(order));
     }

@@ -41,7 +41,7 @@ import toast.ToastUtils
 
 class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOpenVipBinding::inflate) {
     private val TAG = "VipOpenActivity"
-    private val agViewModel by viewModels<AGViewModel>()
+    @get:JvmName("agViewModelProperty") private val agViewModel by viewModels<AGViewModel>()
     private val agIVpViewModel by viewModels<AGVIpViewModel>()
     private val agAGUserViewModel by viewModels<AGUserViewModel>()
     override fun getEdgeToEdgeFlexView(): View? {

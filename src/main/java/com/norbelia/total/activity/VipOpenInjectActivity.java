@@ -10,16 +10,18 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.inject.VipOpenInjector;
 
 import com.norbelia.total.activity.base.ViewBindingActivity;
 
-public abstract class VipOpenInjectActivity extends ViewBindingActivity implements GeneratedComponentManagerHolder {
+public abstract class VipOpenInjectActivity<T extends ViewBinding> extends ViewBindingActivity<T> implements GeneratedComponentManagerHolder {
 
-    VipOpenInjectActivity(Function1 resultCallback) {
+    VipOpenInjectActivity(Function1<LayoutInflater, T> resultCallback) {
         super(resultCallback);
         // Registered here so inject runs on the first context-available callback.
         setupListener();

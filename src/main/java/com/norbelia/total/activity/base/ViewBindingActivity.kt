@@ -24,16 +24,8 @@ abstract class ViewBindingActivity<T : ViewBinding>(
      * 注意：这是一个 lateinit var，在 onCreate() 中被初始化。
      * 不应该在 onCreate() 之前访问此属性，否则会抛出 UninitializedPropertyAccessException。
      */
-    private lateinit var binding: T
-
-    /**
-     * 获取 ViewBinding 实例
-     *
-     * 此方法返回在 onCreate() 中初始化的 ViewBinding 实例。
-     *
-     * @return ViewBinding 实例
-     */
-    protected fun getBinding(): T = binding
+    protected lateinit var binding: T
+        private set
 
     /**
      * Activity 创建时的初始化
