@@ -3,6 +3,7 @@ package com.norbelia.pdf;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import app.resources.AppGlobals;
 import app.resources.AppInitializer;
 
 import com.norbelia.total.activity.AGThemeComposeActivity;
@@ -17,7 +18,9 @@ public class App extends InjectedApplication implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         AGThemeComposeActivity.applySavedMode(this);
-        // isPrivacyAgreed reads MMKV, so MMKV is ready before it; init initializes it again, which is harmless.
+        // isPrivacyAgreed reads MMKV and the channel through AppGlobals, so both are ready before it;
+        // init sets them again, which is harmless.
+        AppGlobals.INSTANCE.setMContext(this);
         MMKV.initialize(this);
         // The SDKs are set up only once the privacy agreement has been given.
         AppInitializer.INSTANCE.init(this, AppInitializer.INSTANCE.isPrivacyAgreed());

@@ -33,7 +33,7 @@ public class MainActivity extends AGMainActivity {
 
     @Override
     public ActionBarAndStatusBar getActionBarAndStatusBar() {
-        return ActionBarAndStatusBar.ActionMainBar;
+        return ActionBarAndStatusBar.ActionMainBar.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SplashWeatherActivity extends BaseActivity {
     @Override
     public ActionBarAndStatusBar getActionBarAndStatusBar() {
         // Full screen so the splash is drawn without action bar or status bar.
-        return ActionBarAndStatusBar.FullScreen;
+        return ActionBarAndStatusBar.FullScreen.INSTANCE;
     }
 
     @Override

@@ -54,6 +54,19 @@ object VipUtils {
         return false
     }
 
+    /**
+     * The name of a VIP plan code as the purchase page uses it: 1 one month, 2 three months,
+     * 3 one year, any other the lifetime plan.
+     */
+    fun getDurationText(context: Context, plan: Int): String = context.getString(
+        when (plan) {
+            1 -> StringIds2.oneMonth
+            2 -> StringIds2.threeMonths
+            3 -> StringIds2.oneYear
+            else -> StringIds2.lifetime
+        }
+    )
+
     fun requireVip(
         activity: FragmentActivity,
         doSomeThing: ActionCallback,
