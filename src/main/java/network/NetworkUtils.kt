@@ -1,6 +1,6 @@
 package network
 
-import android.app.ActivityThread
+import app.resources.AppGlobals
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -10,7 +10,7 @@ object NetworkUtils {
      * Whether the device has a network that reaches the internet.
      */
     fun isNetworkAvailable(): Boolean {
-        val context = ActivityThread.currentApplication() ?: return false
+        val context = AppGlobals.getAppContext()
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

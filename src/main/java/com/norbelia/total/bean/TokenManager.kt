@@ -1,6 +1,6 @@
 package com.norbelia.total.bean
 
-import android.app.ActivityThread
+import app.resources.AppGlobals
 import android.content.Context
 
 /**
@@ -11,14 +11,14 @@ object TokenManager {
     private const val PREFS = "ag_token"
     private const val KEY_TOKEN = "token"
 
-    private fun prefs() = ActivityThread.currentApplication()?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    private fun prefs() = AppGlobals.getAppContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     fun getToken(): String {
-        return prefs()?.getString(KEY_TOKEN, "") ?: ""
+        return prefs().getString(KEY_TOKEN, "") ?: ""
     }
 
     fun setToken(value: String) {
-        prefs()?.edit()?.putString(KEY_TOKEN, value)?.apply()
+        prefs().edit().putString(KEY_TOKEN, value).apply()
     }
 
     fun clearToken() {

@@ -1,7 +1,7 @@
 package com.norbelia.total.repository
 
 import android.annotation.SuppressLint
-import android.app.ActivityThread
+import app.resources.AppGlobals
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -23,7 +23,7 @@ class AGWeatherRepository(private val api: AGWeatherApi) {
 
     @SuppressLint("MissingPermission")
     private fun lastKnownLocation(): Location? {
-        val context = ActivityThread.currentApplication() ?: return null
+        val context = AppGlobals.getAppContext()
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return try {
             manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }

@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel
 
-import android.app.ActivityThread
+import app.resources.AppGlobals
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class AGLanguageViewModel @Inject constructor() : ViewModel() {
 
     private val allLanguages: List<AGUILang> by lazy {
-        ActivityThread.currentApplication()?.let { LanguageUtils.getSupportedLanguages(it) } ?: emptyList()
+        LanguageUtils.getSupportedLanguages(AppGlobals.getAppContext())
     }
 
     private val _filteredLanguages = MutableLiveData<List<AGUILang>>()

@@ -1,6 +1,6 @@
 package com.norbelia.total.net.module
 
-import android.app.ActivityThread
+import app.resources.AppGlobals
 import com.norbelia.total.bean.TokenManager
 import dagger.Module
 import dagger.Provides
@@ -43,7 +43,7 @@ object AGNetModule {
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
                     .header("token", TokenManager.getToken())
-                    .header("package", ActivityThread.currentApplication()?.packageName ?: "")
+                    .header("package", AppGlobals.getAppContext().packageName)
                     .build()
                 chain.proceed(request)
             }

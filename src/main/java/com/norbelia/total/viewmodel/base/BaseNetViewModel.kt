@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel.base
 
-import android.app.ActivityThread
+import app.resources.AppGlobals
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.ViewModel
@@ -48,7 +48,7 @@ open class BaseNetViewModel : ViewModel() {
 
     private fun showError(code: Int, msg: String) {
         Log.w(TAG, "request failed: $code $msg")
-        val context = ActivityThread.currentApplication() ?: return
+        val context = AppGlobals.getAppContext()
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
