@@ -1,0 +1,222 @@
+package com.norbelia.total.activity.integral
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import com.norbelia.pdf.R
+import com.norbelia.total.bean.TokenManager
+import app.resources.StringIds2
+import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
+import com.norbelia.total.net.di.NetModule_ProvideAGGoodsApiFactory
+import com.norbelia.total.net.di.NetModule_ProvideAGIntegralApiFactory
+import com.norbelia.total.net.di.NetModule_ProvideAGReceiptApiFactory
+import com.norbelia.total.repository.AGGoodsRepository
+import com.norbelia.total.repository.AGIntegralRepository
+import com.norbelia.total.repository.AGReceiptRepository
+import com.norbelia.total.net.module.AGNetModule
+import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
+import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
+import com.norbelia.total.repository.AGBottomRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The points pages as the menu's "points" entry opens them, against the backend stand-in, for user u1 (5000 points). */
+@RunWith(RobolectricTestRunner::class)
+class PointsTest {
+    private lateinit var server: BackendStandIn
+
+    @Before
+    fun logIn() {
+        server = BackendStandIn.start()
+        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
+        val bottom = AGBottomRepository(NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(retrofit()))
+        TokenManager.setToken(runBlocking {
+            bottom.getSms("13800000001", "com.norbelia.pdf", "device", "86")
+            bottom.login("13800000001", server.lastSmsCode("86", "13800000001"), "86")
+        }.data.token)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+        TokenManager.clearToken()
+    }
+
+    @Test
+    fun pointsTotalAndHistory() {
+        runBlocking { AGIntegralRepository(NetModule_ProvideAGIntegralApiFactory.provideAGIntegralApi(retrofit())).costIntegral(300, "Print") }
+        val points = open(system(), R.string.integralTitle)
+        waitFor(points, points.getString(R.string.pointsTotalFormat, 4700L))
+        waitFor(open(points, R.string.integralDetailTitle), "Print")
+    }
+
+    @Test
+    fun withdrawWithinTheBalanceSucceedsAndOneAboveIsRefused() {
+        val withdraw = open(system(), R.string.withdrawTitle)
+        waitFor(withdraw, withdraw.getString(R.string.accountHint))
+        type(withdraw, withdraw.getString(R.string.accountHint), "reader@pay.example")
+        type(withdraw, withdraw.getString(R.string.realNameHint), "Reader")
+        click(withdraw, withdraw.getString(R.string.save))
+        val amount = withdraw.getString(R.string.withdrawAmountHint)
+        waitFor(withdraw, amount)
+        type(withdraw, amount, "6")
+        click(withdraw, withdraw.getString(StringIds2.withdrawLabel))
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("Not enough points") == true }
+        assertEquals(5000L, server.points("u1"))
+        type(withdraw, amount, "2")
+        click(withdraw, withdraw.getString(StringIds2.withdrawLabel))
+        waitFor(start(next(withdraw)).get(), "reader@pay.example")
+        assertEquals(3000L, server.points("u1"))
+    }
+
+    @Test
+    fun exchangingAGiftLowersThePointsAndAddsAnOrder() {
+        addAddress()
+        val gifts = open(system(), R.string.giftExchangeTitle)
+        waitFor(gifts, "Notebook")
+        click(gifts, "Notebook")
+        val detail = start(next(gifts)).get()
+        click(detail, "A5 blue")
+        waitFor(start(next(detail)).get(), "A5 blue")
+        assertEquals(3500L, server.points("u1"))
+    }
+
+    @Test
+    fun anAddressAddedShowsInTheList() {
+        val list = start(next(system().also { click(it, it.getString(R.string.receiptListTitle)) }))
+        click(list.get(), list.get().getString(R.string.receiptListTitle))
+        val add = start(next(list.get())).get()
+        type(add, add.getString(R.string.consigneeName), "Reader")
+        type(add, add.getString(R.string.consigneePhone), "13800000001")
+        type(add, add.getString(R.string.consigneeRegion), "Beijing")
+        type(add, add.getString(R.string.consigneeAddress), "1 Main Street")
+        click(add, add.getString(R.string.save))
+        waitFor { add.isFinishing }
+        list.pause().resume()
+        waitFor(list.get(), "Reader,13800000001")
+    }
+
+    @Test
+    fun anOrdersParcelTraceShowsItsSteps() {
+        val receipt = addAddress()
+        runBlocking { AGGoodsRepository(NetModule_ProvideAGGoodsApiFactory.provideAGGoodsApi(retrofit())).exchange(21, 1, receipt) }
+        val orders = open(system(), R.string.orderListTitle)
+        waitFor(orders, "Phone case")
+        orders.findViewById<View>(R.id.roundTextView18).performClick()
+        waitFor(start(next(orders)).get(), "Order received, waiting for pickup")
+    }
+
+    private fun retrofit() =
+        AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(AGNetModule_ProvideBaseUrlApiFactory.provideBaseUrlApi())
+
+    private fun addAddress(): Long = runBlocking {
+        AGReceiptRepository(NetModule_ProvideAGReceiptApiFactory.provideAGReceiptApi(retrofit()))
+            .addReceipt("Reader", "13800000001", "Beijing", "1 Main Street", 1).data.id
+    }
+
+    /** The points system page, as the menu's "points" entry opens it. */
+    private fun system(): Activity = start(Intent().setClassName("com.norbelia.pdf", IntegralSystemActivity::class.java.name)).get()
+
+    // ---- driving ----
+
+    private fun start(intent: Intent): ActivityController<out Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+
+    /** Clicks the entry with the given text and starts the page it opens. */
+    private fun open(from: Activity, title: Int): Activity {
+        click(from, from.getString(title))
+        return start(next(from)).get()
+    }
+
+    private fun next(from: Activity): Intent {
+        repeat(100) {
+            shadowOf(from).nextStartedActivity?.let { return it }
+            idle()
+        }
+        throw AssertionError("nothing started")
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return; idle() }
+        throw AssertionError("not done")
+    }
+
+    private fun waitFor(activity: Activity, text: String): List<String> {
+        repeat(100) {
+            val texts = texts(activity)
+            if (texts.any { text in it }) return texts
+            idle()
+        }
+        throw AssertionError("\"$text\" not in ${texts(activity)}")
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        views(activity.window.decorView).forEach { if (it is TextView && it.text.isNotEmpty()) out.add(it.text.toString()) }
+        nodes(activity).forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) } }
+        return out
+    }
+
+    private fun views(v: View): List<View> =
+        if (v.visibility != View.VISIBLE) emptyList()
+        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The nearest node at or above the one showing the text that can take the action. */
+    private fun <T> actor(activity: Activity, text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T {
+        var n: SemanticsNode? = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (n != null) {
+            n.config.getOrNull(action)?.let { return it }
+            n = n.parent
+        }
+        throw AssertionError("no $action for $text")
+    }
+
+    private fun click(activity: Activity, text: String) {
+        idle()
+        val view = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text }
+        if (view != null) {
+            var v: View = view
+            while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+            v.performClick()
+        } else {
+            actor(activity, text, SemanticsActions.OnClick).action!!.invoke()
+        }
+        idle()
+    }
+
+    private fun type(activity: Activity, label: String, value: String) {
+        actor(activity, label, SemanticsActions.SetText).action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+}
