@@ -34,6 +34,7 @@ class AGADSettingActivity : AGADSettingInjectActivity() {
         binding.aSwitch.isChecked = !originalAdShileldStatus
         binding.aSwitch.setOnCheckedChangeListener { compoundButton, b ->
             originalAdShileldStatus = !b
+            MMKV.defaultMMKV().encode("ad_shield", originalAdShileldStatus)
         }
 
 

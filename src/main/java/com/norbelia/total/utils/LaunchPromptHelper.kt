@@ -120,9 +120,8 @@ object LaunchPromptHelper {
         activity: FragmentActivity,
         onAfter: () -> Unit,
     ) {
-        // The count is read before incrementing. Stored value 4 shows the notification prompt and
-        // 5 shows the rating dialog. The increment runs right away, without waiting for the
-        // dialog, so the next check moves past that prompt. Any other value calls onAfter at once.
+        // The count is the one the app's start stored. Stored value 4 shows the notification
+        // prompt and 5 shows the rating dialog. Any other value calls onAfter at once.
         val aCount = MMKV.defaultMMKV().getInt("launchCount", 0)
         when (aCount) {
             4 -> {
@@ -131,16 +130,12 @@ object LaunchPromptHelper {
                     requestNotificationPermission(activity) {
                         runOnAfterNotification(onAfter)
                     }
-                    // 每启动一次APP，自增加一
-                    incrementLaunchCount()
                 }
             }
 
             5 -> {
                 // 显示评分对话框
                 showRatingDialog(activity) { runOnAfterRating(onAfter) }
-                // 每启动一次APP，自增加一
-                incrementLaunchCount()
             }
 
             else -> {
