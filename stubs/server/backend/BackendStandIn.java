@@ -460,7 +460,11 @@ public final class BackendStandIn {
                 return fail(400, "Not enough points: " + cost + " needed");
             }
             changePoints(u, -cost, r.param("subject"), r.param("app_name"));
-            extendVip(u, option.get("months").getAsInt() * 31L * DAY);
+            if (option.get("months").getAsInt() <= 0) {
+                u.addProperty("permanent_vip", true);
+            } else {
+                extendVip(u, option.get("months").getAsInt() * 31L * DAY);
+            }
             return ok(userJson(u));
         }
         return fail(400, "Unknown VIP level " + level);

@@ -3,6 +3,7 @@ package com.norbelia.total.viewmodel
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateListOf
 import app.resources.StringIds
 import com.norbelia.total.bean.HuaweiOneDayVip
 import com.norbelia.total.bean.IntegralTotal
@@ -23,7 +24,7 @@ class AGVipTipsPopupWindowViewModel @Inject constructor(
 
     private val TAG = "AGWithdrawViewModel"
 
-    val tabTitles: MutableList<VipTableBean> = ArrayList()
+    val tabTitles: MutableList<VipTableBean> = mutableStateListOf()
     val mIntegralTotal: MutableState<Long> = mutableLongStateOf(0L)
 
     private fun addIntegralTable(integral: Int, context: Context) {
