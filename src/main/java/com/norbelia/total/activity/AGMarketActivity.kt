@@ -168,6 +168,8 @@ class AGMarketActivity :
 
             override fun onQueryTextSubmit(query: String): Boolean {
                 LogUtils.logDebugWithTag(tag, "onQueryTextSubmit: $query")
+                // onQueryTextChange has already loaded this word; a second load would append its rows twice.
+                if (query == keyword) return false
                 keyword = query
                 loadData(true)
                 return false

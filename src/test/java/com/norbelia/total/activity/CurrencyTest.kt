@@ -1,0 +1,43 @@
+package com.norbelia.total.activity
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import com.norbelia.total.net.module.AGNetModule
+import com.norbelia.total.utils.PageNavigator
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CurrencyTest {
+    private val server = BackendStandIn.start()
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    }
+
+    /** 100 CNY shows as 14 USD at the stand-in's rate (0.14 per yuan); choosing USD turns it around. */
+    @Test
+    fun convertsAnAmountAtTheStandInsRate() {
+        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PageNavigator.openCurrencyPage(from)
+        val page = Robolectric.buildActivity(AGCurrencyActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { "USD" in texts(page) }
+        nodes(page).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100"))
+        val shown = texts(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf("USD", "14.0000", "JPY", "2100.0000")))
+        click(page, "USD")
+        assertTrue(texts(page).toString(), "714.2857" in texts(page))
+    }
+}

@@ -1,0 +1,57 @@
+package com.norbelia.total.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+
+/** Runs the main looper until [done] holds (network answers come on OkHttp's threads), at most 10 s. */
+internal fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/** The Compose nodes of the activity's window, depth first. */
+internal fun nodes(activity: Activity): List<SemanticsNode> {
+    ShadowLooper.idleMainLooper()
+    val found = ArrayList<SemanticsNode>()
+    fun walk(node: SemanticsNode) { found.add(node); node.children.forEach(::walk) }
+    fun walk(view: View) {
+        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return found
+}
+
+/** The texts the activity shows: text views and Compose text. */
+internal fun texts(activity: Activity): List<String> {
+    val found = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toMutableList()
+    fun walk(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) found.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return found
+}
+
+/** Clicks the innermost clickable Compose node that shows [text]. */
+internal fun click(activity: Activity, text: String) {
+    fun shows(n: SemanticsNode): Boolean =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any(::shows)
+    nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper()
+}
