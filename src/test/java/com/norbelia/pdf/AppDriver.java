@@ -21,7 +21,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 
 /** Drives the app as Android would: starts activities from their intents and reads what a screen shows. */
-final class AppDriver {
+public final class AppDriver {
     private AppDriver() {}
 
     /** Starts the activity an intent names, through its whole create-start-resume cycle. */
@@ -57,7 +57,7 @@ final class AppDriver {
     }
 
     /** The texts a person sees on the activity's window: text views and Compose text. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);

@@ -15,6 +15,8 @@ class AGWeatherComposeActivity : AGWeatherInjectActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.initViewModel(this)
+        viewModel.initPermission()
         setContent {
             AGWeatherScreen(viewModel)
         }

@@ -9,6 +9,7 @@ import com.norbelia.total.bean.FreeWeather
 import com.norbelia.total.bean.RefreshState
 import com.norbelia.total.repository.AGWeatherRepository
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.tencent.mmkv.MMKV
@@ -67,15 +68,19 @@ class AGWeatherViewModel @Inject constructor(
                 mContext.getString(StringIds.locationPermissionDescription),
                 mContext.getString(StringIds.locationPermissionDescription)
             ))
-            .request { _, all ->
-                if (all) {
-                    loadDailyWeather()
-
-                    return@request
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                    if (all) {
+                        loadDailyWeather()
+                    }
                 }
-                isAllowPositionStatus.value = RefreshState(false, false)
-                ToastUtils.showToast(StringIds.locationPermissionDenied)
-            }
+
+                // A refusal reaches onDenied only, not onGranted.
+                override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                    isAllowPositionStatus.value = RefreshState(false, false)
+                    ToastUtils.showToast(StringIds.locationPermissionDenied)
+                }
+            })
     }
 
     /**

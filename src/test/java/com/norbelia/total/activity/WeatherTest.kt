@@ -1,0 +1,76 @@
+package com.norbelia.total.activity
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
+import app.resources.StringIds
+import backend.BackendStandIn
+import com.norbelia.pdf.AppDriver
+import com.norbelia.total.net.module.AGNetModule
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherTest {
+    companion object {
+        private lateinit var server: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = BackendStandIn.start()
+            System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun grantedPageShowsTheStandInsWeatherForThePosition() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2; longitude = 121.5; time = 1 })
+
+        val activity = Robolectric.buildActivity(AGWeatherComposeActivity::class.java).setup().get()
+
+        val end = System.currentTimeMillis() + 10_000
+        var texts = AppDriver.visibleTexts(activity)
+        while (texts.none { it.startsWith("Shanghai") } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            texts = AppDriver.visibleTexts(activity)
+        }
+        assertTrue(texts.toString(), texts.any { it.startsWith("Shanghai") })
+        assertTrue(texts.toString(), texts.any { it.endsWith("Light rain") })
+    }
+
+    @Test
+    fun deniedPageShowsNoWeatherAndTheDeniedMessage() {
+        val activity = Robolectric.buildActivity(AGWeatherComposeActivity::class.java).setup().get()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(app.getString(StringIds.locationPermissionDenied), ShadowToast.getTextOfLatestToast())
+        assertTrue(AppDriver.visibleTexts(activity).none { it.contains("℃") })
+    }
+}
