@@ -53,9 +53,10 @@ class AGFileViewModel @Inject constructor(
         )
     }
 
+    /** key: the file's key or its address (the store's domain followed by the key). */
     fun deleteFile(key: String, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
         launchNetRequest(
-            psRequest = { mRepository.deleteFile(key) },
+            psRequest = { mRepository.deleteFile(key.removePrefix(mDomainApi.getFileDomain().data)) },
             psResponse = { onSuccess() },
             psError = { _, msg -> onFailure(msg) }
         )

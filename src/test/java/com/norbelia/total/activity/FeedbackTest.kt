@@ -1,0 +1,206 @@
+package com.norbelia.total.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.norbelia.pdf.R
+import com.norbelia.total.activity.ui.activity.AGVideoPlayerActivity
+import com.norbelia.total.bean.FeedbackFilesType
+import com.norbelia.total.bean.TokenManager
+import com.norbelia.total.image.compat.Gallery
+import com.norbelia.total.image.gallery.entity.ScanEntity
+import com.norbelia.total.image.material.activity.MaterialGalleryActivity
+import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
+import com.norbelia.total.net.di.NetModule_ProvideAGFeedBackApiFactory
+import com.norbelia.total.net.di.NetModule_ProvideAGUserApiFactory
+import com.norbelia.total.repository.AGUserRepository
+import com.norbelia.total.utils.LoginUtils2
+import com.norbelia.total.net.module.AGNetModule
+import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
+import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
+import com.norbelia.total.repository.AGBottomRepository
+import com.norbelia.total.repository.AGFeedBackRepository
+import com.norbelia.total.utils.ActivityNavigator
+import com.norbelia.total.utils.AppNavigator
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+    private val server = BackendStandIn.start()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private lateinit var feedback: AGFeedBackRepository
+
+    @Before
+    fun logIn() {
+        // The device is online: its active network reaches the internet.
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
+        val retrofit = AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(AGNetModule_ProvideBaseUrlApiFactory.provideBaseUrlApi())
+        val bottom = AGBottomRepository(NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(retrofit))
+        feedback = AGFeedBackRepository(NetModule_ProvideAGFeedBackApiFactory.provideAGFeedBackApi(retrofit))
+        TokenManager.setToken(runBlocking {
+            bottom.getSms("13900000009", "com.norbelia.pdf", "device", "86")
+            bottom.login("13900000009", server.lastSmsCode("86", "13900000009"), "86")
+        }.data.token)
+        LoginUtils2.saveUserInfo(runBlocking { AGUserRepository(NetModule_ProvideAGUserApiFactory.provideAGUserApi(retrofit)).userInfo() }.data)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+        TokenManager.clearToken()
+    }
+
+    /** Text and an image picked through the gallery are uploaded, sent, and the entry opens its image in the preview. */
+    @Test
+    fun feedbackWithImageReachesServerAndList() {
+        val form = Robolectric.buildActivity(AGFeedBackActivity::class.java, feedbackIntent()).setup().get()
+        form.findViewById<EditText>(R.id.etContent).setText("Print button does nothing")
+        pickImage(form)
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { form.isFinishing }
+        assertEquals("Print button does nothing", runBlocking { feedback.getFeedbackList() }.data.single().content)
+
+        val list = openList().get()
+        click(list, "Print button does nothing")
+        val key = runBlocking { feedback.getFeedbackList() }.data.single().files.single().qiniuKey
+        click(list, key)
+        assertEquals(AGImagePreviewActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    /** Leaving an empty form closes it at once; with text or an attached file it asks first. */
+    @Test
+    fun leavingAsksOnlyWithInput() {
+        val empty = Robolectric.buildActivity(AGFeedBackActivity::class.java, feedbackIntent()).setup().get()
+        empty.onBackPressedDispatcher.onBackPressed()
+        assertTrue(empty.isFinishing)
+
+        val typed = Robolectric.buildActivity(AGFeedBackActivity::class.java, feedbackIntent()).setup().get()
+        typed.findViewById<EditText>(R.id.etContent).setText("half a thought")
+        typed.onBackPressedDispatcher.onBackPressed()
+        assertFalse(typed.isFinishing)
+        assertTrue(texts(typed).contains(typed.getString(R.string.feedback_exit_title)))
+
+        val withFile = Robolectric.buildActivity(AGFeedBackActivity::class.java, feedbackIntent()).setup().get()
+        pickImage(withFile)
+        withFile.onBackPressedDispatcher.onBackPressed()
+        assertFalse(withFile.isFinishing)
+        click(withFile, withFile.getString(android.R.string.ok))
+        waitFor { withFile.isFinishing }
+    }
+
+    /** A video entry opens the player; deleting an entry after confirming removes it from the server and the list. */
+    @Test
+    fun videoOpensPlayerAndDeleteRemovesFeedback() {
+        runBlocking { feedback.submitFeedback("意见反馈", "Clip of the crash", listOf(FeedbackFilesType(true, server.baseUrl() + "files/clip.mp4"))) }
+        val controller = openList()
+        val list = controller.get()
+        click(list, "Clip of the crash")
+        click(list, server.baseUrl() + "files/clip.mp4")
+        val player = shadowOf(list).nextStartedActivity
+        assertEquals(AGVideoPlayerActivity::class.java.name, player.component!!.className)
+        Robolectric.buildActivity(AGVideoPlayerActivity::class.java, player).setup().pause().stop().destroy()
+        controller.pause().resume()   // back from the player
+
+        click(list, list.getString(R.string.delete))
+        click(list, list.getString(android.R.string.ok))
+        waitFor { runBlocking { feedback.getFeedbackList() }.data.isEmpty() }
+        waitFor { !texts(list).contains("Clip of the crash") }
+    }
+
+    private fun feedbackIntent(): Intent = AppNavigator.createFeedbackIntent(app, "", "", "", "", "意见反馈", false)
+
+    private fun openList(): ActivityController<AGFeedbackListActivity> {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityNavigator.openFeedbackList(from)
+        return Robolectric.buildActivity(AGFeedbackListActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+    }
+
+    /** An empty slot offers images or a video; the gallery hands back one picked image, which is uploaded. */
+    private fun pickImage(form: Activity) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        form.findViewById<View>(R.id.ivAfb1).performClick()
+        idle()
+        val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        items.performItemClick(items, 1, 1)
+        idle()
+        val gallery = shadowOf(form).nextStartedActivity
+        assertEquals(MaterialGalleryActivity::class.java.name, gallery.component!!.className)
+        val image = File(app.cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = arrayListOf(ScanEntity("file://" + image.path, "image/jpeg", false))
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().putExtra(Gallery.EXTRA_RESULT, picked))
+        waitFor { form.findViewById<View>(R.id.ivAfbDelete1).visibility == View.VISIBLE }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { it.first }
+
+    /** Clicks what shows the text: a view, or a Compose node (or its nearest clickable parent). */
+    private fun click(activity: Activity, text: String) {
+        waitFor { texts(activity).contains(text) }
+        nodes(activity).first { it.first == text }.second()
+        idle()
+    }
+
+    private fun nodes(activity: Activity): List<Pair<String?, () -> Unit>> {
+        idle()
+        val out = ArrayList<Pair<String?, () -> Unit>>()
+        fun visit(node: SemanticsNode, click: (() -> Unit)?) {
+            val own = node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { a -> { a(); Unit } } ?: click
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text to (own ?: {})) }
+            node.children.forEach { visit(it, own) }
+        }
+        fun visit(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is ViewRootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode, null)
+            if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString() to { view.performClick(); Unit })
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(activity.window.decorView)
+        return out
+    }
+}
