@@ -52,6 +52,8 @@ public class SettingsTest {
     public void closeDialogs() {
         BaseDialog.cleanAll();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        // The chosen language sets the JVM's default locale, which outlives the test.
+        java.util.Locale.setDefault(java.util.Locale.US);
     }
 
     @Test
