@@ -166,6 +166,7 @@ class AGLoginViewModel @Inject constructor(
             { mRepository.login(phone, code, areaCode) },
             { data: NetDataResponse<V2LoginData> ->
                 TokenManager.setToken(data.data.token)
+                data.data.user?.let { LoginUtils2.saveUserInfo(it) }
                 updateLoginState(true)
                 onSuccess.invoke()
             }
