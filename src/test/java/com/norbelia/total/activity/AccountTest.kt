@@ -1,0 +1,178 @@
+package com.norbelia.total.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import com.norbelia.pdf.MainActivity
+import com.norbelia.total.bean.TokenManager
+import com.norbelia.total.net.module.AGNetModule
+import com.norbelia.total.utils.LoginUtils2
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The About / my account page from the main screen's menu: login by SMS code, logout, personal information. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private val server = BackendStandIn.start()
+    private val phone = "13800000001"   // the stand-in's user "Reader"
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
+        MMKV.defaultMMKV().encode("agree_privacy", true)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+        LoginUtils2.logout()
+    }
+
+    @Test
+    fun smsCodeLogsInAndAWrongCodeIsRefused() {
+        val about = openAbout()
+        click(about.get(), "My account")
+        val login = Robolectric.buildActivity(AGLoginActivity::class.java, shadowOf(about.get()).nextStartedActivity).setup()
+        type(login.get(), 0, phone)
+        click(login.get(), "Get code")
+        waitFor { server.lastSmsCode("86", phone) != null }
+        type(login.get(), 1, "000000")
+        click(login.get(), "Log in")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Wrong or expired SMS code", ShadowToast.getTextOfLatestToast())
+
+        type(login.get(), 1, server.lastSmsCode("86", phone))
+        click(login.get(), "Log in")
+        waitFor { login.get().isFinishing }
+        assertEquals("Reader", LoginUtils2.getUserInfo()!!.nickname)   // the page's header reads this user
+        login.pause().stop().destroy()
+        about.pause().stop().destroy()
+    }
+
+    @Test
+    fun logoutReturnsThePageToPleaseLogIn() {
+        val about = openAbout(loggedIn = true)
+        click(about.get(), "Log out")
+        click(about.get(), about.get().getString(android.R.string.ok))
+        scrollBy(about.get(), -100_000f)
+        waitFor { texts(about.get()).contains("Please log in") }
+        assertTrue(!LoginUtils2.isLoggedIn())
+        about.pause().stop().destroy()
+    }
+
+    @Test
+    fun personalInformationShowsTheLoggedInUser() {
+        val about = openAbout(loggedIn = true)
+        click(about.get(), "View details")
+        val info = Robolectric.buildActivity(AGPersonalInformationActivity::class.java, shadowOf(about.get()).nextStartedActivity).setup()
+        waitFor { texts(info.get()).contains("Reader") }
+        assertTrue(texts(info.get()).contains(phone))
+        info.pause().stop().destroy()
+        about.pause().stop().destroy()
+    }
+
+    /** The main screen's menu item "About" opens the page; with loggedIn, the login goes through the SMS code first. */
+    private fun openAbout(loggedIn: Boolean = false): ActivityController<AGAboutComposeActivity> {
+        if (loggedIn) {
+            val repository = com.norbelia.total.repository.AGBottomRepository(
+                com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(
+                    com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(server.baseUrl())))
+            kotlinx.coroutines.runBlocking {
+                repository.getSms(phone, "com.norbelia.pdf", "device", "86")
+                TokenManager.setToken(repository.login(phone, server.lastSmsCode("86", phone), "86").data.token)
+            }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val menu = PopupMenu(main, null).menu
+        main.onCreateOptionsMenu(menu)
+        main.onOptionsItemSelected((0 until menu.size()).map { menu.getItem(it) }.first { it.title == "About" })
+        val about = Robolectric.buildActivity(AGAboutComposeActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        waitFor { texts(about.get()).contains(if (loggedIn) " Reader" else "Please log in") }
+        return about
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun roots(activity: Activity): List<View> {
+        ShadowLooper.idleMainLooper()
+        return listOf(activity.window.decorView)
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        if (view.visibility != View.VISIBLE) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(activity: Activity): Sequence<SemanticsNode> = roots(activity).asSequence().flatMap { views(it) }
+        .filterIsInstance<ViewRootForTest>()
+        .flatMap { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(node)
+        node.children.forEach { yieldAll(nodes(it)) }
+    }
+
+    private fun text(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun texts(activity: Activity): List<String> =
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() } +
+            nodes(activity).mapNotNull { text(it) }
+
+    /** Taps the view or Compose node showing the text (a Compose node through its nearest clickable parent). */
+    private fun click(activity: Activity, label: String) {
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == label }
+            ?.let { it.performClick(); ShadowLooper.idleMainLooper(); return }
+        var node = nodes(activity).firstOrNull { text(it) == label }
+        while (node == null) {   // scrolls the page's list down until the item is composed
+            scrollBy(activity, 300f)
+            node = nodes(activity).firstOrNull { text(it) == label }
+        }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun scrollBy(activity: Activity, y: Float) {
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!(0f, y)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Types into the n-th text field. */
+    private fun type(activity: Activity, n: Int, value: String) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.elementAt(n)
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
+    }
+}
