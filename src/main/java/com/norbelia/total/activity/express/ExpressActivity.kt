@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.express
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -14,7 +17,10 @@ import com.norbelia.total.utils.ClipboardUtils
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.viewmodel.AGExpressViewModel
 
-class ExpressActivity : BaseExpressActivity() {
+class ExpressActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectExpressActivity(this)
+
 
     private val TAG: String = "ExpressActivity"
 

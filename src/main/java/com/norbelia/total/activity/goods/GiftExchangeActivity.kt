@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.goods
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -12,7 +15,10 @@ import com.norbelia.total.viewmodel.AGGoodsViewModel
 /**
  * The gifts that points buy; a gift opens its detail page.
  */
-class GiftExchangeActivity : BaseGiftExchangeActivity() {
+class GiftExchangeActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectGiftExchangeActivity(this)
+
 
     private val viewModel: AGGoodsViewModel by viewModels()
 

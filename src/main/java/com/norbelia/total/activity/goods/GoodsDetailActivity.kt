@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.goods
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -19,7 +22,10 @@ import toast.ToastUtils
 /**
  * One gift (extra "data"): its kinds to choose from; choosing one exchanges it for points.
  */
-class GoodsDetailActivity : BaseGoodsDetailActivity() {
+class GoodsDetailActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectGoodsDetailActivity(this)
+
 
     private val viewModel: AGGoodsViewModel by viewModels()
 

@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.goods
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -23,7 +26,10 @@ import toast.ToastUtils
 /**
  * Suggest a new gift: one text, sent as feedback of type "gift" on submit.
  */
-class NewGiftSuggestActivity : BaseNewGiftSuggestActivity() {
+class NewGiftSuggestActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectNewGiftSuggestActivity(this)
+
 
     private val viewModel: AGFeedBackViewModel by viewModels()
 

@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.integral
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -18,7 +21,10 @@ import com.norbelia.total.viewmodel.AGExchangeVipModel
 /**
  * Exchange points for VIP: the points total and one button per VIP level.
  */
-class ExchangeVipActivity : BaseExchangeVipActivity() {
+class ExchangeVipActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectExchangeVipActivity(this)
+
 
     private val viewModel: AGExchangeVipModel by viewModels()
 

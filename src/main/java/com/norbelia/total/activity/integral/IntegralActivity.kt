@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.integral
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -17,7 +20,10 @@ import com.norbelia.total.viewmodel.AGNetGiftViewModel
 /**
  * The user's points total, with the way to the points history.
  */
-class IntegralActivity : BaseIntegralActivity() {
+class IntegralActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectIntegralActivity(this)
+
 
     private val viewModel: AGNetGiftViewModel by viewModels()
 

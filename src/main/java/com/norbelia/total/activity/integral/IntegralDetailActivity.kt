@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.integral
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +14,10 @@ import com.norbelia.total.viewmodel.AGIntegralViewModel
 /**
  * The points history list.
  */
-class IntegralDetailActivity : BaseIntegralDetailActivity() {
+class IntegralDetailActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectIntegralDetailActivity(this)
+
 
     private val viewModel: AGIntegralViewModel by viewModels()
 

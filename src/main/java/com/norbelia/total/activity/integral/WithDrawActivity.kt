@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.integral
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -10,7 +13,10 @@ import toast.ToastUtils
 /**
  * Withdraw points to the user's account.
  */
-class WithDrawActivity : BaseWithDrawActivity() {
+class WithDrawActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectWithDrawActivity(this)
+
 
     private val viewModel: AGWithdrawViewModel by viewModels()
 

@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.integral
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,7 +15,10 @@ import com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel
 /**
  * The user's withdrawals, as points history rows.
  */
-class WithdrawHistoryActivity : BaseWithdrawHistoryActivity() {
+class WithdrawHistoryActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectWithdrawHistoryActivity(this)
+
 
     private val viewModel: AGWithdrawHistoryViewModel by viewModels()
 

@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.order
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -14,7 +17,10 @@ import com.norbelia.total.viewmodel.AGGoodsViewModel
 /**
  * The user's gift orders: a card opens the order, "more" its parcel trace, "buy" the gifts.
  */
-class AGOrderListActivity : BaseAGOrderListActivity() {
+class AGOrderListActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectAGOrderListActivity(this)
+
 
     private val viewModel: AGGoodsViewModel by viewModels()
 

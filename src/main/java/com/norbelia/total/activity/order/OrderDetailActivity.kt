@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.order
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,7 +15,10 @@ import com.norbelia.total.bean.GoodsOrder
 /**
  * One order (extra "data"); its card opens the parcel trace.
  */
-class OrderDetailActivity : BaseOrderDetailActivity() {
+class OrderDetailActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectOrderDetailActivity(this)
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

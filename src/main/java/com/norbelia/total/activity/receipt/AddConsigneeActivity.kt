@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.receipt
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -24,7 +27,10 @@ import toast.ToastUtils
 /**
  * Add a delivery address, or edit the one given as extra "data".
  */
-class AddConsigneeActivity : BaseAddConsigneeActivity() {
+class AddConsigneeActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectAddConsigneeActivity(this)
+
 
     private val viewModel: AGReceiptViewModel by viewModels()
 

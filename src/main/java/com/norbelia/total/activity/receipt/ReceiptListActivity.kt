@@ -1,5 +1,8 @@
 package com.norbelia.total.activity.receipt
 
+import com.norbelia.total.activity.base.HiltActivity
+import component.ActivityComponentBase
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -12,7 +15,10 @@ import com.norbelia.total.viewmodel.AGReceiptViewModel
 /**
  * The user's delivery addresses: edit, delete, add.
  */
-class ReceiptListActivity : BaseReceiptListActivity() {
+class ReceiptListActivity : HiltActivity() {
+
+    override fun inject(component: ActivityComponentBase) = component.injectReceiptListActivity(this)
+
 
     private val viewModel: AGReceiptViewModel by viewModels()
 

@@ -1,11 +1,10 @@
-package com.norbelia.total.activity.receipt;
+package com.norbelia.total.activity.base;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,13 +12,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import component.ActivityComponentBase;
-import com.norbelia.total.activity.base.BaseActivity;
 
 /**
- * The cast in injectActivity expects UnsafeCasts.unsafeCast(this) to yield an AddConsigneeActivity; any other
- * subclass throws ClassCastException on injection.
+ * The Hilt base, in the generated style, of the activities that have no injector of their own: each gives
+ * the component call that injects it.
  */
-public abstract class BaseAddConsigneeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private SavedStateHandleHolder viewModelLifecycle;
 
@@ -33,10 +31,9 @@ public abstract class BaseAddConsigneeActivity extends BaseActivity implements G
 
 
     /**
-     * Package-private, so subclasses must sit in this package; the listener triggers injection
-     * once the context exists.
+     * The listener triggers injection once the context exists.
      */
-    BaseAddConsigneeActivity() {
+    protected HiltActivity() {
         super();
         addContextListener();
     }
@@ -83,9 +80,12 @@ public abstract class BaseAddConsigneeActivity extends BaseActivity implements G
         // inject injects twice.
         if (!injected) {
             injected = true;
-            ((ActivityComponentBase) generatedComponent()).injectAddConsigneeActivity((AddConsigneeActivity) UnsafeCasts.unsafeCast(this));
+            inject((ActivityComponentBase) generatedComponent());
         }
     }
+
+    /** Calls the component's inject method for this activity. */
+    protected abstract void inject(ActivityComponentBase component);
 
     @Override
     public final Object generatedComponent() {
