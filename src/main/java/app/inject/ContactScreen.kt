@@ -20,7 +20,7 @@ import app.resources.StringIds2
 import com.norbelia.pdf.R
 import com.norbelia.total.viewmodel.AGContactViewModel
 
-/** Contact page: which app the user writes about, and the way to the feedback form. */
+/** Contact page: the developer's contact ways, which app the user writes about, and the way to the feedback form. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ContactScreen(
@@ -41,6 +41,8 @@ fun ContactScreen(
     }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             Text(stringResource(R.string.contactDesc))
+            viewModel.contact.value?.run { listOf(email, qq, wechat, phone).filter { it.isNotEmpty() }.forEach { Text(it) } }
+            viewModel.errorMessage.value?.let { Text(it) }
             Text(appPackageName, modifier = Modifier.padding(vertical = 8.dp))
             Button(onClick = onFeedback, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(StringIds2.feedback))

@@ -22,7 +22,7 @@ class AGWeatherRepository(private val api: AGWeatherApi) {
     suspend fun getLiveIndex(latitude: String, longitude: String) = api.getLiveIndex(latitude, longitude)
 
     @SuppressLint("MissingPermission")
-    private fun lastKnownLocation(): Location? {
+    fun lastKnownLocation(): Location? {
         val context = AppGlobals.getAppContext()
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return try {

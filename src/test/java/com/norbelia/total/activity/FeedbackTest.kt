@@ -18,10 +18,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.resources.StringIds2
 import backend.BackendStandIn
 import com.norbelia.pdf.R
 import com.norbelia.total.activity.ui.activity.AGVideoPlayerActivity
-import com.norbelia.total.bean.FeedbackFilesType
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.image.compat.Gallery
 import com.norbelia.total.image.gallery.entity.ScanEntity
@@ -90,7 +90,7 @@ class FeedbackTest {
     fun feedbackWithImageReachesServerAndList() {
         val form = Robolectric.buildActivity(AGFeedBackActivity::class.java, feedbackIntent()).setup().get()
         form.findViewById<EditText>(R.id.etContent).setText("Print button does nothing")
-        pickImage(form)
+        pickMedia(form, false)
         form.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor { form.isFinishing }
         assertEquals("Print button does nothing", runBlocking { feedback.getFeedbackList() }.data.single().content)
@@ -116,21 +116,27 @@ class FeedbackTest {
         assertTrue(texts(typed).contains(typed.getString(R.string.feedback_exit_title)))
 
         val withFile = Robolectric.buildActivity(AGFeedBackActivity::class.java, feedbackIntent()).setup().get()
-        pickImage(withFile)
+        pickMedia(withFile, false)
         withFile.onBackPressedDispatcher.onBackPressed()
         assertFalse(withFile.isFinishing)
         click(withFile, withFile.getString(android.R.string.ok))
         waitFor { withFile.isFinishing }
     }
 
-    /** A video entry opens the player; deleting an entry after confirming removes it from the server and the list. */
+    /** A video picked in the form is uploaded and its entry opens the player; deleting an entry after confirming removes it from the server and the list. */
     @Test
     fun videoOpensPlayerAndDeleteRemovesFeedback() {
-        runBlocking { feedback.submitFeedback("意见反馈", "Clip of the crash", listOf(FeedbackFilesType(true, server.baseUrl() + "files/clip.mp4"))) }
+        val form = Robolectric.buildActivity(AGFeedBackActivity::class.java, feedbackIntent()).setup().get()
+        form.findViewById<EditText>(R.id.etContent).setText("Clip of the crash")
+        pickMedia(form, true)
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { form.isFinishing }
+        val video = runBlocking { feedback.getFeedbackList() }.data.single().files.single()
+        assertEquals(1, video.isVideo)
         val controller = openList()
         val list = controller.get()
         click(list, "Clip of the crash")
-        click(list, server.baseUrl() + "files/clip.mp4")
+        click(list, video.qiniuKey)
         val player = shadowOf(list).nextStartedActivity
         assertEquals(AGVideoPlayerActivity::class.java.name, player.component!!.className)
         Robolectric.buildActivity(AGVideoPlayerActivity::class.java, player).setup().pause().stop().destroy()
@@ -142,6 +148,18 @@ class FeedbackTest {
         waitFor { !texts(list).contains("Clip of the crash") }
     }
 
+    /** The contact page opened from its route shows the stand-in's contact ways and leads on to the feedback form. */
+    @Test
+    fun contactPageShowsContactAndOpensFeedback() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppNavigator.openContactPage(from)
+        val contact = Robolectric.buildActivity(AGContactActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { texts(contact).contains("support@homepage.example") }
+        click(contact, contact.getString(StringIds2.feedback))
+        assertEquals(AGFeedBackActivity::class.java.name, shadowOf(contact).nextStartedActivity.component!!.className)
+        assertTrue(contact.isFinishing)
+    }
+
     private fun feedbackIntent(): Intent = AppNavigator.createFeedbackIntent(app, "", "", "", "", "意见反馈", false)
 
     private fun openList(): ActivityController<AGFeedbackListActivity> {
@@ -150,18 +168,18 @@ class FeedbackTest {
         return Robolectric.buildActivity(AGFeedbackListActivity::class.java, shadowOf(from).nextStartedActivity).setup()
     }
 
-    /** An empty slot offers images or a video; the gallery hands back one picked image, which is uploaded. */
-    private fun pickImage(form: Activity) {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+    /** An empty slot offers a video or images; the gallery hands back one picked item, which is uploaded. */
+    private fun pickMedia(form: Activity, video: Boolean) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         form.findViewById<View>(R.id.ivAfb1).performClick()
         idle()
         val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        items.performItemClick(items, 1, 1)
+        items.performItemClick(items, if (video) 0 else 1, 0)
         idle()
         val gallery = shadowOf(form).nextStartedActivity
         assertEquals(MaterialGalleryActivity::class.java.name, gallery.component!!.className)
-        val image = File(app.cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val picked = arrayListOf(ScanEntity("file://" + image.path, "image/jpeg", false))
+        val file = File(app.cacheDir, if (video) "clip.mp4" else "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = arrayListOf(ScanEntity("file://" + file.path, if (video) "video/mp4" else "image/jpeg", video))
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().putExtra(Gallery.EXTRA_RESULT, picked))
         waitFor { form.findViewById<View>(R.id.ivAfbDelete1).visibility == View.VISIBLE }
     }

@@ -9,10 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.resources.StringIds
 import backend.BackendStandIn
 import com.norbelia.pdf.AppDriver
+import com.norbelia.total.activity.base.AGNewSplashActivity
 import com.norbelia.total.net.module.AGNetModule
+import com.tencent.mmkv.MMKV
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,13 +45,17 @@ class WeatherTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Test
-    fun grantedPageShowsTheStandInsWeatherForThePosition() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    @Before
+    fun placeTheDeviceInShanghai() {
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         manager.setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2; longitude = 121.5; time = 1 })
+    }
+
+    @Test
+    fun grantedPageShowsTheStandInsWeatherForThePosition() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         val activity = Robolectric.buildActivity(AGWeatherComposeActivity::class.java).setup().get()
 
@@ -72,5 +79,22 @@ class WeatherTest {
 
         assertEquals(app.getString(StringIds.locationPermissionDenied), ShadowToast.getTextOfLatestToast())
         assertTrue(AppDriver.visibleTexts(activity).none { it.contains("℃") })
+    }
+
+    /** The life index page loads the indexes for the position: rain in Shanghai, so no outdoor sport. */
+    @Test
+    fun lifeIndexPageShowsTheIndexesForThePosition() {
+        val activity = Robolectric.buildActivity(AGLiveIndexComposeActivity::class.java).setup().get()
+        waitFor { texts(activity).contains("Sport: Not suitable, Exercise indoors") }
+        assertTrue(texts(activity).toString(), texts(activity).contains("Sport: Not suitable, Exercise indoors"))
+    }
+
+    /** The weather flavour's launcher goes through the splash on to the weather page. */
+    @Test
+    fun weatherSplashGoesOnToTheWeatherPage() {
+        MMKV.defaultMMKV().encode("agree_privacy", true)
+        val splash = shadowOf(Robolectric.buildActivity(SplashWeatherActivity::class.java).setup().get()).nextStartedActivity
+        val next = shadowOf(Robolectric.buildActivity(AGNewSplashActivity::class.java, splash).setup().get()).nextStartedActivity
+        assertEquals(AGWeatherComposeActivity::class.java.name, next.component!!.className)
     }
 }
