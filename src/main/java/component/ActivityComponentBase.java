@@ -20,6 +20,9 @@ import app.inject.VipOpenInjector;
 import app.inject.WeatherComposeInjector;
 import app.inject.YouthModInjector;
 
+import com.norbelia.total.activity.AGAboutActivity;
+import com.norbelia.total.activity.AGMoreFunctionActivity;
+import com.norbelia.total.activity.AGWeatherActivity;
 import com.norbelia.total.activity.base.SplashEntryPoint;
 import com.norbelia.total.activity.express.ExpressActivity;
 import com.norbelia.total.activity.goods.GiftExchangeActivity;
@@ -78,6 +81,12 @@ public abstract class ActivityComponentBase implements ActivityComponent,
     public abstract void injectWithDrawActivity(WithDrawActivity withDrawActivity);
 
     public abstract void injectWithdrawHistoryActivity(WithdrawHistoryActivity withdrawHistoryActivity);
+
+    public abstract void injectAGAboutActivity(AGAboutActivity agAboutActivity);
+
+    public abstract void injectAGMoreFunctionActivity(AGMoreFunctionActivity agMoreFunctionActivity);
+
+    public abstract void injectAGWeatherActivity(AGWeatherActivity agWeatherActivity);
 
     public abstract void injectAGOrderListActivity(AGOrderListActivity agOrderListActivity);
 }

@@ -1,27 +1,26 @@
 package gl;
 
-import bl.c_2;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
 
-import xk.i_2;
-import xk.l_2;
-import xk.s_2;
+public abstract class a_2 extends Observable {
 
-import yk.b_2;
-
-public abstract class a_2 extends l_2 {
-
-  /** Create a {@link i_2}. */
-  public static i_2 create(s_2 observer) {
+  /** Create a {@link MaybeObserver}. */
+  public static MaybeObserver create(Observer observer) {
     return new ConverterObserver(observer);
   }
 
-  static final class ConverterObserver extends el.i_2 implements i_2 {
+  static final class ConverterObserver extends DeferredScalarDisposable implements MaybeObserver {
 
     private static final long serialVersionUID = 7603343402964826922L;
 
-    b_2 upstream;
+    Disposable upstream;
 
-    ConverterObserver(s_2 observer) {
+    ConverterObserver(Observer observer) {
       super(observer);
     }
 
@@ -33,29 +32,29 @@ public abstract class a_2 extends l_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 upstream) {
-      // Only an upstream that c_2.h accepts is stored and passed on.
-      if (c_2.h(this.upstream, upstream)) {
+    public void onSubscribe(Disposable upstream) {
+      // Only an upstream that DisposableHelper.validate accepts is stored and passed on.
+      if (DisposableHelper.validate(this.upstream, upstream)) {
         this.upstream = upstream;
         // Passes this wrapper, so a downstream dispose also reaches upstream.
-        a.onSubscribe(this);
+        downstream.onSubscribe(this);
       }
     }
 
     @Override
     public void onSuccess(Object t) {
-      c(t);
+      complete(t);
     }
 
 
     @Override
     public void onComplete() {
-      a();
+      complete();
     }
 
     @Override
     public void onError(Throwable t) {
-      d(t);
+      error(t);
     }
 
   }

@@ -1,14 +1,16 @@
 package serial;
 
-public interface TypeArgumentsProvider extends cn.a_2 {
+import kotlinx.serialization.KSerializer;
 
-    cn.a_2[] getTypeArguments();
+public interface TypeArgumentsProvider extends KSerializer {
 
-    cn.a_2[] getChildSerializers();
+    KSerializer[] getTypeArguments();
+
+    KSerializer[] getChildSerializers();
 
     abstract class Defaults {
         /** Returns the shared empty serializer array. */
-        public static cn.a_2[] emptySerializers(TypeArgumentsProvider provider) {
+        public static KSerializer[] emptySerializers(TypeArgumentsProvider provider) {
             // Ignores provider and returns the same shared empty array.
             return EmptySerializers.EMPTY;
         }

@@ -1,16 +1,15 @@
 package data.io;
 
-import sd.k_2;
-
-import yc.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /** 一个简单的不可变容器，用于存储{@code byte[]}. */
-public class ByteArrayResource implements v_2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 
   private final byte[] bytes;
 
   public ByteArrayResource(byte[] bytes) {
-    this.bytes = k_2.d(bytes);
+    this.bytes = Preconditions.checkNotNull(bytes);
   }
 
   /**
@@ -22,7 +21,7 @@ public class ByteArrayResource implements v_2<byte[]> {
   }
 
   @Override
-  public Class<byte[]> c() {
+  public Class<byte[]> getResourceClass() {
     return byte[].class;
   }
 
@@ -35,7 +34,7 @@ public class ByteArrayResource implements v_2<byte[]> {
    * The size is the array length in bytes.
    */
   @Override
-  public int a() {
+  public int getSize() {
     return bytes.length;
   }
 }

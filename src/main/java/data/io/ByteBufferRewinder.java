@@ -18,25 +18,25 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
    * every Java runtime has. The limit is not changed.
    */
   @Override
-  public ByteBuffer a() {
+  public ByteBuffer rewindAndGet() {
     ((Buffer) buffer).position(0);
     return buffer;
   }
 
   @Override
-  public void b() {
+  public void cleanup() {
     // Do nothing.
   }
 
   /** Factory for producing {@link ByteBufferRewinder}s from {@link ByteBuffer}s.  */
   public static class Factory implements DataRewinder.Factory<ByteBuffer> {
     @Override
-    public DataRewinder<ByteBuffer> b(ByteBuffer data) {
+    public DataRewinder<ByteBuffer> build(ByteBuffer data) {
       return new ByteBufferRewinder(data);
     }
 
     @Override
-    public Class<ByteBuffer> a() {
+    public Class<ByteBuffer> getDataClass() {
       return ByteBuffer.class;
     }
   }

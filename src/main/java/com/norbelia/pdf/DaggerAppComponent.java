@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.norbelia.pdf.wxapi.WXEntryActivity;
 import com.norbelia.pdf.wxapi.WXPayEntryActivity;
 import com.norbelia.total.activity.AGADSettingActivity;
+import com.norbelia.total.activity.AGAboutActivity;
 import com.norbelia.total.activity.AGAboutComposeActivity;
 import com.norbelia.total.activity.AGAccountAndSafeActivity;
 import com.norbelia.total.activity.AGContactActivity;
@@ -18,10 +19,12 @@ import com.norbelia.total.activity.AGLanguageComposeActivity;
 import com.norbelia.total.activity.AGLiveIndexComposeActivity;
 import com.norbelia.total.activity.AGLoginActivity;
 import com.norbelia.total.activity.AGMarketActivity;
+import com.norbelia.total.activity.AGMoreFunctionActivity;
 import com.norbelia.total.activity.AGMoreFunctionComposeActivity;
 import com.norbelia.total.activity.AGPersonalInformationActivity;
 import com.norbelia.total.activity.AGShareGetVipActivity;
 import com.norbelia.total.activity.AGThemeComposeActivity;
+import com.norbelia.total.activity.AGWeatherActivity;
 import com.norbelia.total.activity.AGWeatherComposeActivity;
 import com.norbelia.total.activity.VipOpenActivity;
 import com.norbelia.total.activity.YouthModActivity;
@@ -527,6 +530,18 @@ public abstract class DaggerAppComponent {
 
       @Override
       public void injectWithdrawHistoryActivity(WithdrawHistoryActivity withdrawHistoryActivity) {
+      }
+
+      @Override
+      public void injectAGAboutActivity(AGAboutActivity agAboutActivity) {
+      }
+
+      @Override
+      public void injectAGMoreFunctionActivity(AGMoreFunctionActivity agMoreFunctionActivity) {
+      }
+
+      @Override
+      public void injectAGWeatherActivity(AGWeatherActivity agWeatherActivity) {
       }
 
       @Override

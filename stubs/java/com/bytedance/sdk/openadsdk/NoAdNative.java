@@ -30,4 +30,9 @@ final class NoAdNative implements TTAdNative {
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
         handler.post(() -> listener.onError(NO_AD, noAd(adSlot)));
     }
+
+    @Override
+    public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        handler.post(() -> listener.onError(NO_AD, noAd(adSlot)));
+    }
 }

@@ -39,4 +39,12 @@ public interface TTAdNative {
 
         void onRewardVideoCached(TTRewardVideoAd ad);
     }
+
+    void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener);
+
+    interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(java.util.List<TTNativeExpressAd> ads);
+    }
 }

@@ -28,8 +28,10 @@ import com.norbelia.total.utils.AppInfoHelper;
 import com.norbelia.total.utils.ActivityNavigator;
 import com.norbelia.total.viewmodel.AGViewModel;
 
-import ad.AdManager;
-import ad.AdReviewChecker;
+import com.norbelia.total.activity.base.HiltActivity;
+import com.norbelia.total.utils.StoreChannel;
+
+import component.ActivityComponentBase;
 
 import databinding.ActivityAgAboutBinding;
 
@@ -49,7 +51,7 @@ import toast.ToastUtils;
  * About screen: shows app name, version and registration number, plus a list of entries whose
  * visibility and click handlers come from AdminParams and the ad and feature switches.
  */
-public final class AGAboutActivity extends AGBaseActivity {
+public final class AGAboutActivity extends HiltActivity {
     private ActivityAgAboutBinding binding;
     private final Lazy viewModelLazy;
     private final String logTag;
@@ -134,7 +136,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         AGViewModel viewModel = this$0.getViewModel();
         String packageName = this$0.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-        viewModel.fetchAdminParams(packageName, it -> {
+        viewModel.getNetworkOtherParams(packageName, it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             AppUpdateUtils.INSTANCE.checkUpdate(this$0, it);
             return Unit.INSTANCE;
@@ -172,7 +174,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         AGViewModel viewModel = getViewModel();
         String packageName = getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-        viewModel.fetchAdminParams(packageName, it -> {
+        viewModel.getNetworkOtherParams(packageName, it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             AdminParamsStore.INSTANCE.saveAdminParams(it);
             applyParams(this, it);
@@ -220,7 +222,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         }
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The ad settings row shows only while
         // ads are enabled.
-        adSettingsBinding.itemAdSettings.setVisibility(AdManager.INSTANCE.isAdEnabled() ? 0 : 8);
+        adSettingsBinding.itemAdSettings.setVisibility(AdSwitch.INSTANCE.isEnabled() ? 0 : 8);
         ActivityAgAboutBinding accountLineBinding = this.binding;
         if (accountLineBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -314,43 +316,43 @@ public final class AGAboutActivity extends AGBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             feedbackBinding = null;
         }
-        feedbackBinding.itemFeedback.setOnItemClickListener(view -> onFeedbackClick(this, view));
+        feedbackBinding.itemFeedback.setOnClickListener(view -> onFeedbackClick(this, view));
         ActivityAgAboutBinding privacyPolicyBinding = this.binding;
         if (privacyPolicyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             privacyPolicyBinding = null;
         }
-        privacyPolicyBinding.itemPrivacyPolicy.setOnItemClickListener(view -> onPrivacyPolicyClick(this, view));
+        privacyPolicyBinding.itemPrivacyPolicy.setOnClickListener(view -> onPrivacyPolicyClick(this, view));
         ActivityAgAboutBinding accountClickBinding = this.binding;
         if (accountClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             accountClickBinding = null;
         }
-        accountClickBinding.itemAccount.setOnItemClickListener(view -> onAccountClick(this, view));
+        accountClickBinding.itemAccount.setOnClickListener(view -> onAccountClick(this, view));
         ActivityAgAboutBinding rateBinding = this.binding;
         if (rateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             rateBinding = null;
         }
-        rateBinding.itemRate.setOnItemClickListener(view -> onRateClick(this, view));
+        rateBinding.itemRate.setOnClickListener(view -> onRateClick(this, view));
         ActivityAgAboutBinding shareBinding = this.binding;
         if (shareBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             shareBinding = null;
         }
-        shareBinding.itemShare.setOnItemClickListener(view -> onShareClick(this, view));
+        shareBinding.itemShare.setOnClickListener(view -> onShareClick(this, view));
         ActivityAgAboutBinding userAgreementBinding = this.binding;
         if (userAgreementBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             userAgreementBinding = null;
         }
-        userAgreementBinding.itemUserAgreement.setOnItemClickListener(view -> onUserAgreementClick(this, view));
+        userAgreementBinding.itemUserAgreement.setOnClickListener(view -> onUserAgreementClick(this, view));
         ActivityAgAboutBinding licensesBinding = this.binding;
         if (licensesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             licensesBinding = null;
         }
-        licensesBinding.itemLicenses.setOnItemClickListener(view -> onLicensesClick(this, view));
+        licensesBinding.itemLicenses.setOnClickListener(view -> onLicensesClick(this, view));
         ActivityAgAboutBinding contactBinding = this.binding;
         if (contactBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -362,7 +364,7 @@ public final class AGAboutActivity extends AGBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             updateBinding = null;
         }
-        updateBinding.itemUpdate.setOnItemClickListener(view -> onUpdateClick(this, view));
+        updateBinding.itemUpdate.setOnClickListener(view -> onUpdateClick(this, view));
         ActivityAgAboutBinding personalizedAdBinding = this.binding;
         if (personalizedAdBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -370,7 +372,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         }
         // The personalized ad row hides only when ads are disabled and the app is in review;
         // either condition alone keeps it visible.
-        personalizedAdBinding.itemPersonalizedAd.setVisibility(AdManager.INSTANCE.isAdEnabled() || !AdReviewChecker.INSTANCE.isInReview() ? 0 : 8);
+        personalizedAdBinding.itemPersonalizedAd.setVisibility(AdSwitch.INSTANCE.isEnabled() || !StoreChannel.INSTANCE.isReviewing() ? 0 : 8);
         ActivityAgAboutBinding permissionSource = this.binding;
         if (permissionSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -378,7 +380,7 @@ public final class AGAboutActivity extends AGBaseActivity {
         } else {
             permissionBinding = permissionSource;
         }
-        permissionBinding.itemPermission.setOnItemClickListener(view -> onPermissionClick(this, view));
+        permissionBinding.itemPermission.setOnClickListener(view -> onPermissionClick(this, view));
         // help_url is final because the help click lambda captures it. The help line and item
         // below hide for a null or empty URL.
         if (params != null) {
@@ -418,7 +420,12 @@ public final class AGAboutActivity extends AGBaseActivity {
     }
 
     @Override
-    public ActionBarAndStatusBar getStatusBarMode() {
-        return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
+    public ActionBarAndStatusBar getActionBarAndStatusBar() {
+        return ActionBarAndStatusBar.NoActionBar.INSTANCE;
+    }
+
+    @Override
+    protected void inject(ActivityComponentBase component) {
+        component.injectAGAboutActivity(this);
     }
 }

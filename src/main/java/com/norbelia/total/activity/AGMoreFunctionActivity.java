@@ -15,6 +15,10 @@ import com.norbelia.total.viewmodel.AGViewModel;
 
 import ad.AdManager;
 
+import com.norbelia.total.activity.base.HiltActivity;
+
+import component.ActivityComponentBase;
+
 import databinding.ActivityAgMoreFunctionBinding;
 
 import kotlin.Lazy;
@@ -25,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * More-functions screen: a banner plus weather location, currency and more-apps entries. Each
  * entry is hidden when it would be redundant for the running package or store channel.
  */
-public final class AGMoreFunctionActivity extends AGBaseThemeActivity {
+public final class AGMoreFunctionActivity extends HiltActivity {
     private ActivityAgMoreFunctionBinding binding;
     private final Lazy viewModelLazy;
     private final String logTag;
@@ -45,9 +49,7 @@ public final class AGMoreFunctionActivity extends AGBaseThemeActivity {
             moreBinding = null;
         }
         ToolbarUtils.INSTANCE.setupToolbarWithResTitle(this, R.string.more_function, moreBinding.agToolbar, true);
-        // Mask 12 (4 + 8) makes the third and fourth arguments take their declared defaults, so
-        // the null and 0 here are placeholders.
-        AdManager.showBanner$default(AdManager.INSTANCE, this, moreBinding.flAbout, null, 0, 12, null);
+        AdManager.INSTANCE.showBanner(this, moreBinding.flAbout, 0);
         // Hide entries that would point back to the current app
         if (Intrinsics.areEqual(getPackageName(), "com.system.android.weather")) {
             moreBinding.llWeatherLocation.setVisibility(8);
@@ -94,8 +96,13 @@ public final class AGMoreFunctionActivity extends AGBaseThemeActivity {
     }
 
     @Override
-    public ActionBarAndStatusBar getStatusBarMode() {
-        return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
+    public ActionBarAndStatusBar getActionBarAndStatusBar() {
+        return ActionBarAndStatusBar.NoActionBar.INSTANCE;
+    }
+
+    @Override
+    protected void inject(ActivityComponentBase component) {
+        component.injectAGMoreFunctionActivity(this);
     }
 
     @Override

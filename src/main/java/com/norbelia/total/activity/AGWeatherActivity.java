@@ -12,11 +12,13 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
 
-import ads.AdHelper;
+import ad.AdManager;
 
 import app.MenuHelper;
+import app.resources.StringIds;
 import app.resources.StringIds2;
 
+import com.norbelia.total.activity.base.HiltActivity;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.bean.FreeWeather;
 import com.norbelia.total.lificycler.MyLocationObserver;
@@ -43,9 +45,11 @@ import kotlin.jvm.internal.Reflection;
 
 import com.hjq.toast.Toaster;
 
-import permissions.PermissionInterceptor;
+import component.ActivityComponentBase;
 
-public final class AGWeatherActivity extends BaseLoadingActivity {
+import interceptor.PermissionTipInterceptor;
+
+public final class AGWeatherActivity extends HiltActivity {
     private final String tag = "AGWeatherActivity";
     private ActivityAgWeatherBinding binding;
     private final Lazy agViewModel;
@@ -64,7 +68,12 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
 
     @Override
     public ActionBarAndStatusBar getActionBarAndStatusBar() {
-        return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
+        return ActionBarAndStatusBar.NoActionBar.INSTANCE;
+    }
+
+    @Override
+    protected void inject(ActivityComponentBase component) {
+        component.injectAGWeatherActivity(this);
     }
 
     @Override
@@ -128,7 +137,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
 
         com.hjq.permissions.XXPermissions.with(this)
                 .permission(permissions[0], permissions[1])
-                .interceptor(new PermissionInterceptor())
+                .interceptor(new PermissionTipInterceptor(StringIds2.weather, StringIds.locationPermissionDescription))
                 .request((list, granted) -> handlePermissionResult(this, list, granted));
     }
 
@@ -137,8 +146,8 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
         if (AppInstallUtils.INSTANCE.isAppInstalled(activity, "com.system.android.weather")) {
             AppLaunchUtils.INSTANCE.launchApp(activity, "com.system.android.weather");
         } else {
-            activity.showLoading();
-            activity.getAgViewModel().fetchAdminParams("com.system.android.weather",
+            activity.showLoading((String) null);
+            activity.getAgViewModel().getNetworkOtherParams("com.system.android.weather",
                     new AGWeatherActivity$AppInfoSuccess(activity), new AGWeatherActivity$AppInfoError(activity));
         }
     }
@@ -182,7 +191,6 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
         }
         viewBinding2.openWeatherApp.setVisibility(View.VISIBLE);
 
-        AdHelper adHelper = AdHelper.INSTANCE;
         ActivityAgWeatherBinding viewBinding3 = this.binding;
         if (viewBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -190,7 +198,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
         }
         FrameLayout frameLayout = viewBinding3.flAAAD;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flAAAD");
-        AdHelper.loadAd(adHelper, this, frameLayout, 20, 0, 8, null);
+        AdManager.INSTANCE.showBanner(this, frameLayout, 20);
     }
 
 
@@ -284,7 +292,7 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
     }
 
     private final void loadWeatherByLocation() {
-        showLoading();
+        showLoading((String) null);
         getWeatherViewModel().loadWeather(new WeatherSuccess(),
                 new WeatherError());
         this.getLifecycle().addObserver(
@@ -340,8 +348,8 @@ public final class AGWeatherActivity extends BaseLoadingActivity {
         @Override
         public void onLocationChanged(Location location) {
             Intrinsics.checkNotNullParameter(location, "location");
-            AGWeatherActivity.this.showLoading();
-            AGWeatherActivity.this.getWeatherViewModel().loadWeatherByLatLng(
+            AGWeatherActivity.this.showLoading((String) null);
+            AGWeatherActivity.this.getWeatherViewModel().getDailyWeatherByPosition(
                     String.valueOf(location.getLatitude()),
                     String.valueOf(location.getLongitude()),
                     new AGWeatherActivity$WeatherLocationListener$Success(AGWeatherActivity.this),

@@ -136,4 +136,10 @@ class AGWeatherViewModel @Inject constructor(
             ToastUtils.showToast(msg)
         })
     }
+
+    /** The day's weather, answered through callbacks (the older weather page). */
+    fun loadWeather(onSuccess: (FreeWeather?) -> Unit, onError: (String) -> Unit) {
+        launchNetRequest(psRequest = { mRepository.getDailyWeather() }, psResponse = { onSuccess(it.data) },
+            psError = { _, msg -> onError(msg) })
+    }
 }

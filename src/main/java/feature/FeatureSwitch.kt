@@ -1,0 +1,7 @@
+package feature
+
+/** The about page's account row switch besides the ad switch: nothing in the code turns it on. */
+object FeatureSwitch {
+
+    fun isEnabled(): Boolean = false
+}
