@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -15,11 +16,19 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import org.greenrobot.eventbus.EventBus;
+import com.norbelia.total.utils.BottomDialogUtils;
+import com.norbelia.total.utils.LoginManager;
+import com.norbelia.total.viewmodel.AGThirtyViewModel;
+import com.norbelia.total.viewmodel.AGUserViewModel;
+
+import kotlin.Unit;
+import toast.ToastUtils;
 
 /**
- * WeChat's login callback activity (Hilt entry point; subclasses inject in inject()). The SDK's
- * answer is posted on EventBus for the code that asked, and the activity closes.
+ * WeChat's callback activity (Hilt entry point; subclasses inject in inject()). A login code logs in
+ * through the backend: a bound account's user is loaded and handed to LoginManager's callbacks (the
+ * login page and the session that opened it), an unbound account is bound to a phone first. Any
+ * other answer (a pay result: the VIP page that asked reads the user's state again on resume) closes it.
  */
 public abstract class WXLoginActivity extends AppCompatActivity
         implements GeneratedComponentManagerHolder, IWXAPIEventHandler {
@@ -78,7 +87,32 @@ public abstract class WXLoginActivity extends AppCompatActivity
 
     @Override
     public void onResp(BaseResp resp) {
-        EventBus.getDefault().post(resp);
-        finish();
+        if (!(resp instanceof SendAuth.Resp) || resp.errCode != BaseResp.ErrCode.ERR_OK) {
+            finish();
+            return;
+        }
+        ViewModelProvider provider = new ViewModelProvider(this);
+        AGUserViewModel users = provider.get(AGUserViewModel.class);
+        provider.get(AGThirtyViewModel.class).wechatLogin(((SendAuth.Resp) resp).code, party -> {
+            if (party.getToken().isEmpty()) {
+                BottomDialogUtils.INSTANCE.showBindDialog(this, party, user -> {
+                    finish();
+                    return Unit.INSTANCE;
+                });
+            } else {
+                users.getUserLiveData().observe(this, user -> {
+                    if (user != null) {
+                        LoginManager.INSTANCE.postSuccess(user);
+                        finish();
+                    }
+                });
+                users.getUserInfo();
+            }
+            return Unit.INSTANCE;
+        }, msg -> {
+            ToastUtils.INSTANCE.show(msg);
+            finish();
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -41,6 +41,7 @@ class MainIntroActivity : AppIntro() {
             imageDrawable = DrawableIds.secondSlideImage
             bgColor = slideBgColor
         }
+        addSlide(AppIntroFragment.newInstance(sliderPage2))
 
         // third slide
         val sliderPage3 = SliderPage().apply {

@@ -23,7 +23,7 @@ public final class WebViewAcitivity extends BaseActivity {
 
     @Override
     public ActionBarAndStatusBar getActionBarAndStatusBar() {
-        return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
+        return ActionBarAndStatusBar.NoActionBar.INSTANCE;
     }
 
 

@@ -1,9 +1,9 @@
 package com.norbelia.total.activity;
 
-import ad.AdConfig;
-import ad.AdFreeState;
-import ad.AdIds;
-import ad.AdManager;
+import ads.AdConfig;
+import ads.UserState;
+import ads.AdIds;
+import ads.AdManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -96,7 +96,7 @@ public final class WebViewX5Acitivity extends BaseActivity {
             // switched off, interstitials are enabled and the user is not ad-free.
             if (!AdSwitch.INSTANCE.isAdsOff()) {
                 AdConfig adConfig = AdConfig.INSTANCE;
-                if (adConfig.isInterstitialEnabled() && !AdFreeState.INSTANCE.isAdFree()) {
+                if (adConfig.isInterstitialEnabled() && !UserState.INSTANCE.isAdFree()) {
 
                     String adId = AdIds.INSTANCE.getInterstitialId();
 
@@ -138,8 +138,8 @@ public final class WebViewX5Acitivity extends BaseActivity {
     }
 
     @Override
-    public ActionBarAndStatusBar getBarStyle() {
-        return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
+    public ActionBarAndStatusBar getActionBarAndStatusBar() {
+        return ActionBarAndStatusBar.NoActionBar.INSTANCE;
     }
 
     /**

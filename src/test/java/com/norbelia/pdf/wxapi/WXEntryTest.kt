@@ -1,0 +1,83 @@
+package com.norbelia.pdf.wxapi
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.norbelia.total.activity.waitFor
+import com.norbelia.total.bean.AGV2UserInfo
+import com.norbelia.total.bean.LoginCallback
+import com.norbelia.total.bean.LoginFailedStatus
+import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
+import com.norbelia.total.net.di.NetModule_ProvideAGWechatApiFactory
+import com.norbelia.total.net.module.AGNetModule
+import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
+import com.norbelia.total.repository.AGBottomRepository
+import com.norbelia.total.repository.AGWechatRepository
+import com.norbelia.total.utils.LoginManager
+import com.norbelia.total.utils.LoginUtils2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** WeChat's answers as its app sends them back to the app's entry activities. */
+@RunWith(RobolectricTestRunner::class)
+class WXEntryTest {
+    private val server = BackendStandIn.start().also { System.setProperty(AGNetModule.BASE_URL_PROPERTY, it.baseUrl()) }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+        LoginUtils2.logout()
+    }
+
+    /** The intent the WeChat app sends; the checksum is the OpenSDK's own (its minified channel class). */
+    private fun fromWeChat(type: Class<*>, resp: BaseResp): Intent {
+        val bundle = Bundle().also { resp.toBundle(it) }
+        val content = "weixin://sendresp"
+        return Intent(ApplicationProvider.getApplicationContext(), type).putExtras(bundle)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, "com.tencent.mm"))
+    }
+
+    /** A login code of a WeChat account bound to a phone logs its user in and hands the user to the login callbacks. */
+    @Test
+    fun loginCodeLogsInAndHandsTheUserBack() {
+        val retrofit = AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(server.baseUrl())
+        val wechat = AGWechatRepository(NetModule_ProvideAGWechatApiFactory.provideAGWechatApi(retrofit))
+        val sms = AGBottomRepository(NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(retrofit))
+        runBlocking {
+            sms.getSms("13800000001", "com.norbelia.pdf", "device", "86")
+            wechat.bindPhone(wechat.wechatLogin("code-1").data.openid, "13800000001", server.lastSmsCode("86", "13800000001"))
+        }
+        var handedBack: AGV2UserInfo? = null
+        val callback = object : LoginCallback {
+            override fun onSuccess(userInfo: AGV2UserInfo) { handedBack = userInfo }
+            override fun onFailure(status: LoginFailedStatus) {}
+        }
+        LoginManager.register(callback)
+        val resp = SendAuth.Resp().apply { code = "code-1"; errCode = BaseResp.ErrCode.ERR_OK }
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat(WXEntryActivity::class.java, resp)).setup().get()
+        waitFor { handedBack != null }
+        assertEquals("Reader", handedBack!!.nickname)
+        assertTrue(LoginUtils2.isLoggedIn() && entry.isFinishing)
+    }
+
+    /** A pay result closes the entry, back to the VIP page that asked, which reads the user's state again. */
+    @Test
+    fun payResultReturnsToThePageThatAsked() {
+        val resp = PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, fromWeChat(WXPayEntryActivity::class.java, resp)).setup().get()
+        assertTrue(entry.isFinishing)
+    }
+}
