@@ -8,4 +8,6 @@ object AdIds {
     fun getInterstitialId(): String = interstitialId()
 
     fun rewardVideoId(): String = ""
+
+    fun bannerId(): String = ""
 }

@@ -13,7 +13,7 @@ import com.norbelia.total.utils.PageNavigator;
 import com.norbelia.total.utils.AppNavigator;
 import com.norbelia.total.viewmodel.AGViewModel;
 
-import ad.AdManager;
+import ads.AdManager;
 
 import com.norbelia.total.activity.base.HiltActivity;
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
 
-import ad.AdManager;
+import ads.AdManager;
 
 import app.MenuHelper;
 import app.resources.StringIds;
