@@ -47,13 +47,17 @@ class AccountTest {
         server.stop()
         System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
         LoginUtils2.logout()
+        // Compose work still queued when a test ends is dropped with the looper, and the page would not redraw in the next test.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
     }
 
     @Test
     fun smsCodeLogsInAndAWrongCodeIsRefused() {
         val about = openAbout()
         click(about.get(), "My account")
+        about.pause()   // as Android does while the login page is on top
         val login = Robolectric.buildActivity(AGLoginActivity::class.java, shadowOf(about.get()).nextStartedActivity).setup()
+        about.stop()
         type(login.get(), 0, phone)
         click(login.get(), "Get code")
         waitFor { server.lastSmsCode("86", phone) != null }
@@ -61,12 +65,16 @@ class AccountTest {
         click(login.get(), "Log in")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Wrong or expired SMS code", ShadowToast.getTextOfLatestToast())
+        click(login.get(), "Log in with WeChat")   // no WeChat app on this device
+        assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast())
 
         type(login.get(), 1, server.lastSmsCode("86", phone))
         click(login.get(), "Log in")
         waitFor { login.get().isFinishing }
-        assertEquals("Reader", LoginUtils2.getUserInfo()!!.nickname)   // the page's header reads this user
-        login.pause().stop().destroy()
+        login.pause()
+        about.restart().resume()
+        login.stop().destroy()
+        waitFor { texts(about.get()).contains(" Reader") }   // the page's header shows the user
         about.pause().stop().destroy()
     }
 
