@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.norbelia.total.activity.AGLoginActivity
 import com.norbelia.total.activity.waitFor
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
@@ -50,7 +51,7 @@ class WXEntryTest {
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, "com.tencent.mm"))
     }
 
-    /** A login code of a WeChat account bound to a phone logs its user in and hands the user to the login callbacks. */
+    /** A login code of a WeChat account bound to a phone logs its user in, hands the user to the login callbacks and closes the login page. */
     @Test
     fun loginCodeLogsInAndHandsTheUserBack() {
         val retrofit = AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(server.baseUrl())
@@ -66,11 +67,13 @@ class WXEntryTest {
             override fun onFailure(status: LoginFailedStatus) {}
         }
         LoginManager.register(callback)
+        val login = Robolectric.buildActivity(AGLoginActivity::class.java).setup()
         val resp = SendAuth.Resp().apply { code = "code-1"; errCode = BaseResp.ErrCode.ERR_OK }
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat(WXEntryActivity::class.java, resp)).setup().get()
         waitFor { handedBack != null }
         assertEquals("Reader", handedBack!!.nickname)
         assertTrue(LoginUtils2.isLoggedIn() && entry.isFinishing)
+        assertTrue(login.pause().resume().get().isFinishing)
     }
 
     /** A pay result closes the entry, back to the VIP page that asked, which reads the user's state again. */
