@@ -19,6 +19,7 @@ import com.norbelia.total.utils.LoginUtils2
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -162,10 +163,12 @@ class AccountTest {
         roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == label }
             ?.let { it.performClick(); ShadowLooper.idleMainLooper(); return }
         var node = nodes(activity).firstOrNull { text(it) == label }
-        while (node == null) {   // scrolls the page's list down until the item is composed
+        for (i in 1..20) {   // scrolls the page's list down until the item is composed
+            if (node != null) break
             scrollBy(activity, 300f)
             node = nodes(activity).firstOrNull { text(it) == label }
         }
+        assertNotNull(label, node)
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
