@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.resources.ViewIds
+import com.norbelia.pdf.AppDriver
 import com.norbelia.pdf.R
 import com.norbelia.total.activity.AGAboutComposeActivity
 import com.norbelia.total.activity.AGMarketActivity
@@ -44,6 +45,7 @@ class PopupTest {
         assertEquals(AGAboutComposeActivity::class.java.name, tap(ViewIds.aboutItem, menu))
         assertEquals(IntegralSystemActivity::class.java.name, tap(ViewIds.integralItem, menu))
         assertEquals(VipOpenActivity::class.java.name, tap(ViewIds.vipItem, menu))
+        tap(ViewIds.ratingItem, menu) { assertTrue(AppDriver.visibleTexts(it).contains(it.getString(R.string.copy_share_text))) }
         tap(ViewIds.exitItem, menu) { assertTrue(it.isFinishing) }
     }
 
