@@ -3,7 +3,7 @@ package com.norbelia.pdf.wxapi
 import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendStandIn
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.total.activity.AGLoginActivity
 import com.norbelia.total.activity.waitFor
 import com.norbelia.total.bean.AGV2UserInfo
@@ -11,7 +11,6 @@ import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
 import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGWechatApiFactory
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import com.norbelia.total.repository.AGBottomRepository
 import com.norbelia.total.repository.AGWechatRepository
@@ -24,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,12 +32,11 @@ import org.robolectric.RobolectricTestRunner
 /** WeChat's answers as its app sends them back to the app's entry activities. */
 @RunWith(RobolectricTestRunner::class)
 class WXEntryTest {
-    private val server = BackendStandIn.start().also { System.setProperty(AGNetModule.BASE_URL_PROPERTY, it.baseUrl()) }
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    fun logOut() {
         LoginUtils2.logout()
     }
 

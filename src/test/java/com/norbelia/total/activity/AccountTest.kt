@@ -11,10 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import backend.BackendStandIn
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.MainActivity
 import com.norbelia.total.bean.TokenManager
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.utils.LoginUtils2
 import com.tencent.mmkv.MMKV
 import org.junit.After
@@ -22,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,19 +34,17 @@ import org.robolectric.shadows.ShadowToast
 /** The About / my account page from the main screen's menu: login by SMS code, logout, personal information. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private val server = BackendStandIn.start()
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
     private val phone = "13800000001"   // the stand-in's user "Reader"
 
     @Before
     fun pointAtServer() {
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
         MMKV.defaultMMKV().encode("agree_privacy", true)
     }
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    fun logOut() {
         LoginUtils2.logout()
         // Compose work still queued when a test ends is dropped with the looper, and the page would not redraw in the next test.
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)

@@ -4,11 +4,10 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import backend.BackendStandIn
-import com.norbelia.total.net.module.AGNetModule
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.total.utils.PageNavigator
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,18 +16,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CurrencyTest {
-    private val server = BackendStandIn.start()
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
-    }
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     /** 100 CNY shows as 14 USD at the stand-in's rate (0.14 per yuan); choosing USD turns it around. */
     @Test
     fun convertsAnAmountAtTheStandInsRate() {
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         PageNavigator.openCurrencyPage(from)
         val page = Robolectric.buildActivity(AGCurrencyActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()

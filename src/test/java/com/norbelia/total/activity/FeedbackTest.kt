@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.resources.StringIds2
-import backend.BackendStandIn
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
 import com.norbelia.total.activity.ui.activity.AGVideoPlayerActivity
 import com.norbelia.total.bean.TokenManager
@@ -31,7 +31,6 @@ import com.norbelia.total.net.di.NetModule_ProvideAGFeedBackApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGUserApiFactory
 import com.norbelia.total.repository.AGUserRepository
 import com.norbelia.total.utils.LoginUtils2
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
 import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import com.norbelia.total.repository.AGBottomRepository
@@ -44,6 +43,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,7 +57,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
-    private val server = BackendStandIn.start()
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private lateinit var feedback: AGFeedBackRepository
 
@@ -67,7 +68,6 @@ class FeedbackTest {
         val net = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(net).setNetworkCapabilities(net.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
         val retrofit = AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(AGNetModule_ProvideBaseUrlApiFactory.provideBaseUrlApi())
         val bottom = AGBottomRepository(NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(retrofit))
         feedback = AGFeedBackRepository(NetModule_ProvideAGFeedBackApiFactory.provideAGFeedBackApi(retrofit))
@@ -79,9 +79,7 @@ class FeedbackTest {
     }
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    fun logOut() {
         TokenManager.clearToken()
     }
 

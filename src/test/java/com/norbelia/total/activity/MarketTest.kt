@@ -4,15 +4,14 @@ import android.app.Activity
 import android.app.Application
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
 import androidx.test.core.app.ApplicationProvider
 import app.resources.ViewIds
-import backend.BackendStandIn
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.utils.AppNavigator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,18 +21,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
-    private val server = BackendStandIn.start()
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
-    }
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     /** The market lists the developer's other apps, a search word filters them, and no match shows the empty state. */
     @Test
     fun listsAndFiltersTheOtherApps() {
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("com.android.permission.GET_INSTALLED_APPS")
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppNavigator.openMarket(from)

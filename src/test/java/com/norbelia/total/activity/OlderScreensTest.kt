@@ -5,15 +5,13 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendStandIn
 import com.norbelia.pdf.AppDriver
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.total.activity.base.AGSplashActivity
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.utils.AppInfoHelper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,21 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /** The older view-based screens, started directly as nothing routes to them. */
 @RunWith(RobolectricTestRunner::class)
 class OlderScreensTest {
-    companion object {
-        private lateinit var server: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendStandIn.start()
-            System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
-        }
-    }
+    @get:Rule val standIn = BackendStandInRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

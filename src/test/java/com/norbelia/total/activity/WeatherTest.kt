@@ -7,16 +7,14 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import app.resources.StringIds
-import backend.BackendStandIn
 import com.norbelia.pdf.AppDriver
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.total.activity.base.AGNewSplashActivity
-import com.norbelia.total.net.module.AGNetModule
 import com.tencent.mmkv.MMKV
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,21 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
-    companion object {
-        private lateinit var server: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendStandIn.start()
-            System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
-        }
-    }
+    @get:Rule val standIn = BackendStandInRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

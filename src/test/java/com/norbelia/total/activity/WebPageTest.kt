@@ -5,14 +5,13 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import app.resources.ViewIds
-import backend.BackendStandIn
 import com.norbelia.pdf.AppDriver
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.utils.AppNavigator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,13 +23,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class WebPageTest {
-    private val server = BackendStandIn.start().also { System.setProperty(AGNetModule.BASE_URL_PROPERTY, it.baseUrl()) }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
-    }
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     /** The About page's Help item opens the full-screen page on the help URL of the app's parameters. */
     @Test

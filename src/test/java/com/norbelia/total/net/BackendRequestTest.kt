@@ -1,12 +1,11 @@
 package com.norbelia.total.net
 
-import backend.BackendStandIn
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.total.bean.Express
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGExpressApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGIntegralApiFactory
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
 import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import com.norbelia.total.repository.AGBottomRepository
@@ -17,7 +16,7 @@ import com.norbelia.total.viewmodel.AGIntegralViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,18 +24,11 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BackendRequestTest {
-    private lateinit var server: BackendStandIn
-
-    @Before
-    fun startServer() {
-        server = BackendStandIn.start()
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
-    }
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    fun logOut() {
         TokenManager.clearToken()
     }
 

@@ -5,9 +5,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import app.resources.StringIds2
-import backend.BackendStandIn
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
 import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.activity.WebViewFullActivity
@@ -17,7 +17,6 @@ import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGUserApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGVipApiFactory
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import com.norbelia.total.repository.AGBottomRepository
 import com.norbelia.total.repository.AGUserRepository
@@ -31,6 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,12 +41,11 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VipOrderTest {
-    private val server = BackendStandIn.start()
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    fun logOut() {
         TokenManager.clearToken()
     }
 
@@ -106,7 +105,6 @@ class VipOrderTest {
 
     /** Logs in by SMS code through the repositories, as the login page does; the user's repository for the checks. */
     private fun login(): AGUserRepository {
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
         val retrofit = AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(server.baseUrl())
         val bottom = AGBottomRepository(NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(retrofit))
         TokenManager.setToken(runBlocking {

@@ -1,18 +1,18 @@
 package com.norbelia.total.utils
 
 import android.app.Activity
-import backend.BackendStandIn
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.MainActivity
 import com.norbelia.total.net.di.NetModule_ProvideAGApiFactory
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
 import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +24,15 @@ import org.robolectric.shadows.ShadowToast
 /** "Check for updates" compares this install with the version in the admin parameters. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateUtilsTest {
-    private val server = BackendStandIn.start()
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     @After
-    fun stopServer() {
+    fun closeDialogs() {
         BaseDialog.cleanAll()
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
     }
 
     private fun checkWithInstalled(versionName: String, versionCode: Long): Activity {
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).apply {
             this.versionName = versionName

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import android.view.View
 import android.view.ViewGroup
 import app.resources.StringIds
-import backend.BackendStandIn
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.total.activity.AGMoreFunctionComposeActivity
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.bean.UnLockFunctionMode
@@ -17,7 +17,6 @@ import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGIntegralApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGUserApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGVipApiFactory
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
 import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import com.norbelia.total.repository.AGBottomRepository
@@ -31,7 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,17 +40,11 @@ import org.robolectric.shadows.ShadowLooper
 /** VipUtils.requireVip and the VIP-tips popup it shows: VIP, points and free-day tabs. */
 @RunWith(RobolectricTestRunner::class)
 class VipUtilsTest {
-    private val server = BackendStandIn.start()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
-    }
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    fun logOut() {
         TokenManager.clearToken()
     }
 

@@ -7,13 +7,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import backend.BackendStandIn
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
 import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGUserApiFactory
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
 import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import com.norbelia.total.repository.AGBottomRepository
@@ -24,7 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,17 +35,11 @@ import org.robolectric.shadows.ShadowLooper
 /** Exchanging points for VIP, from the VIP page's exchange entry. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeVipActivityTest {
-    private val server = BackendStandIn.start()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
-    }
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    fun logOut() {
         TokenManager.clearToken()
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import backend.BackendStandIn
+import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
 import com.norbelia.total.bean.TokenManager
 import app.resources.StringIds2
@@ -23,7 +23,6 @@ import com.norbelia.total.net.di.NetModule_ProvideAGReceiptApiFactory
 import com.norbelia.total.repository.AGGoodsRepository
 import com.norbelia.total.repository.AGIntegralRepository
 import com.norbelia.total.repository.AGReceiptRepository
-import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
 import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import com.norbelia.total.repository.AGBottomRepository
@@ -31,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,12 +43,11 @@ import java.time.Duration
 /** The points pages as the menu's "points" entry opens them, against the backend stand-in, for user u1 (5000 points). */
 @RunWith(RobolectricTestRunner::class)
 class PointsTest {
-    private lateinit var server: BackendStandIn
+    @get:Rule val standIn = BackendStandInRule()
+    private val server get() = standIn.server
 
     @Before
     fun logIn() {
-        server = BackendStandIn.start()
-        System.setProperty(AGNetModule.BASE_URL_PROPERTY, server.baseUrl())
         val bottom = AGBottomRepository(NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(retrofit()))
         TokenManager.setToken(runBlocking {
             bottom.getSms("13800000001", "com.norbelia.pdf", "device", "86")
@@ -57,9 +56,7 @@ class PointsTest {
     }
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AGNetModule.BASE_URL_PROPERTY)
+    fun logOut() {
         TokenManager.clearToken()
     }
 
