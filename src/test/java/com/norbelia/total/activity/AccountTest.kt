@@ -172,12 +172,6 @@ class AccountTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun scrollBy(activity: Activity, y: Float) {
-        nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!(0f, y)
-        ShadowLooper.idleMainLooper()
-    }
-
     /** Types into the n-th text field. */
     private fun type(activity: Activity, n: Int, value: String) {
         nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.elementAt(n)

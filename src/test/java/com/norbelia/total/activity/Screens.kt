@@ -55,3 +55,10 @@ internal fun click(activity: Activity, text: String) {
         .config[SemanticsActions.OnClick].action!!.invoke()
     ShadowLooper.idleMainLooper()
 }
+
+/** Scrolls the first scrollable Compose node by [y] pixels. */
+internal fun scrollBy(activity: Activity, y: Float) {
+    nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        .config[SemanticsActions.ScrollBy].action!!(0f, y)
+    ShadowLooper.idleMainLooper()
+}

@@ -1,14 +1,16 @@
 package com.norbelia.total.utils
 
-import android.app.Activity
+import android.widget.PopupMenu
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.MainActivity
-import com.norbelia.total.net.di.NetModule_ProvideAGApiFactory
-import com.norbelia.total.net.module.AGNetModule_ProvideBaseUrlApiFactory
-import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
-import kotlinx.coroutines.runBlocking
+import com.norbelia.total.activity.AGAboutComposeActivity
+import com.norbelia.total.activity.click
+import com.norbelia.total.activity.scrollBy
+import com.norbelia.total.activity.texts
+import com.norbelia.total.activity.waitFor
+import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,44 +20,41 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** "Check for updates" compares this install with the version in the admin parameters. */
+/** The About page shows the app's version; its "Check for updates" compares it with the admin parameters' version. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateUtilsTest {
     @get:Rule val standIn = BackendStandInRule()
-    private val server get() = standIn.server
 
     @After
     fun closeDialogs() {
         BaseDialog.cleanAll()
     }
 
-    private fun checkWithInstalled(versionName: String, versionCode: Long): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).apply {
-            this.versionName = versionName
-            longVersionCode = versionCode
+    @Test
+    fun theAboutPageShowsTheVersionAndOffersOnlyANewerOne() {
+        MMKV.defaultMMKV().encode("agree_privacy", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val menu = PopupMenu(main, null).menu
+        main.onCreateOptionsMenu(menu)
+        main.onOptionsItemSelected((0 until menu.size()).map { menu.getItem(it) }.first { it.title == "About" })
+        val about = Robolectric.buildActivity(AGAboutComposeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { texts(about).contains("Please log in") }
+        scrollBy(about, 100_000f)
+        waitFor { texts(about).contains("Version 1.2.0 (12)") }
+        assertTrue(texts(about).contains("Version 1.2.0 (12)"))
+
+        click(about, "Check for updates")   // the stand-in's version is this one
+        assertEquals("You have the latest version", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(about.packageManager).getInternalMutablePackageInfo(about.packageName).apply {
+            versionName = "1.1.0"
+            longVersionCode = 11
         }
-        val api = NetModule_ProvideAGApiFactory.provideAGApi(
-            AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(AGNetModule_ProvideBaseUrlApiFactory.provideBaseUrlApi()))
-        AppUpdateUtils.checkUpdate(activity, runBlocking { api.getNetWorkParams() }.data)
-        ShadowLooper.idleMainLooper()
-        return activity
-    }
-
-    @Test
-    fun anOlderInstallIsOfferedTheUpdate() {
-        val activity = checkWithInstalled("1.1.0", 11)
+        click(about, "Check for updates")
         val dialog = BaseDialog.getRunningDialogList().last() as MessageDialog
-        assertEquals(activity.getString(app.resources.StringIds2.updateDialogTitle), dialog.title)
+        assertEquals(about.getString(app.resources.StringIds2.updateDialogTitle), dialog.title)
         assertTrue(dialog.message.toString().contains("1.2.0(12)"))
-    }
-
-    @Test
-    fun theSameVersionIsAlreadyTheLatest() {
-        val activity = checkWithInstalled("1.2.0", 12)
-        assertEquals(activity.getString(app.resources.StringIds2.alreadyLatestVersion), ShadowToast.getTextOfLatestToast())
     }
 }
