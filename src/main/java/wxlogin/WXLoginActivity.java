@@ -95,18 +95,12 @@ public abstract class WXLoginActivity extends AppCompatActivity
         AGUserViewModel users = provider.get(AGUserViewModel.class);
         provider.get(AGThirtyViewModel.class).wechatLogin(((SendAuth.Resp) resp).code, party -> {
             if (party.getToken().isEmpty()) {
-                BottomDialogUtils.INSTANCE.showBindDialog(this, party, user -> {
-                    finish();
+                BottomDialogUtils.INSTANCE.showBindDialog(this, party, bound -> {
+                    logIn(users);
                     return Unit.INSTANCE;
                 });
             } else {
-                users.getUserLiveData().observe(this, user -> {
-                    if (user != null) {
-                        LoginManager.INSTANCE.postSuccess(user);
-                        finish();
-                    }
-                });
-                users.getUserInfo();
+                logIn(users);
             }
             return Unit.INSTANCE;
         }, msg -> {
@@ -114,5 +108,16 @@ public abstract class WXLoginActivity extends AppCompatActivity
             finish();
             return Unit.INSTANCE;
         });
+    }
+
+    /** With the account's token set: loads its user and hands it to LoginManager's callbacks. */
+    private void logIn(AGUserViewModel users) {
+        users.getUserLiveData().observe(this, user -> {
+            if (user != null) {
+                LoginManager.INSTANCE.postSuccess(user);
+                finish();
+            }
+        });
+        users.getUserInfo();
     }
 }

@@ -2,6 +2,11 @@ package com.norbelia.pdf.wxapi
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.total.activity.AGLoginActivity
@@ -15,6 +20,7 @@ import com.norbelia.total.net.module.AGNetModule_ProvideDefaultRetrofitFactory
 import com.norbelia.total.repository.AGBottomRepository
 import com.norbelia.total.repository.AGWechatRepository
 import com.norbelia.total.utils.LoginManager
+import com.norbelia.total.utils.LoginUtils
 import com.norbelia.total.utils.LoginUtils2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -28,6 +34,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** WeChat's answers as its app sends them back to the app's entry activities. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +83,54 @@ class WXEntryTest {
         assertEquals("Reader", handedBack!!.nickname)
         assertTrue(LoginUtils2.isLoggedIn() && entry.isFinishing)
         assertTrue(login.pause().resume().get().isFinishing)
+    }
+
+    /**
+     * A WeChat account without a phone gets the bind dialog: Cancel closes the entry, a wrong SMS code is refused,
+     * the right one binds the account and logs in past the login page's open session, and the next login is straight in.
+     */
+    @Test
+    fun unboundAccountIsBoundToThePhone() {
+        val phone = "13800000001"
+        var handedBack: AGV2UserInfo? = null
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        LoginUtils.login(from.get(), { user: AGV2UserInfo -> handedBack = user })
+        val login = Robolectric.buildActivity(AGLoginActivity::class.java, shadowOf(from.pause().get()).nextStartedActivity).setup()
+        fun weChatAnswers(code: String): WXEntryActivity {
+            val resp = SendAuth.Resp().apply { this.code = code; errCode = BaseResp.ErrCode.ERR_OK }
+            return Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat(WXEntryActivity::class.java, resp)).setup().get()
+        }
+        fun dialog(): View { waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }; return ShadowDialog.getLatestDialog().window!!.decorView }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+        fun click(label: String) { views(dialog()).first { it is TextView && it.text.toString() == label }.performClick(); ShadowLooper.idleMainLooper() }
+        fun type(n: Int, text: String) = views(dialog()).filterIsInstance<EditText>()[n].setText(text)
+
+        var entry = weChatAnswers("code-2")
+        click("Cancel")
+        assertTrue(entry.isFinishing && !LoginUtils2.isLoggedIn())
+
+        entry = weChatAnswers("code-2")
+        assertTrue(views(dialog()).any { it is TextView && it.text.startsWith("Bind a phone number") })
+        type(0, phone)
+        click("Get code")
+        waitFor { server.lastSmsCode("86", phone) != null }
+        type(1, "000000")
+        click("Log in")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Wrong or expired SMS code", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing && !LoginUtils2.isLoggedIn())
+        type(1, server.lastSmsCode("86", phone))
+        click("Log in")
+        waitFor { entry.isFinishing }
+        assertTrue(login.pause().resume().get().isFinishing)
+        from.resume()
+        waitFor { handedBack != null }
+        assertEquals("Reader", handedBack!!.nickname)
+
+        LoginUtils2.logout()
+        entry = weChatAnswers("code-2")
+        waitFor { entry.isFinishing }
+        assertTrue(LoginUtils2.isLoggedIn() && !ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** A pay result closes the entry, back to the VIP page that asked, which reads the user's state again. */
