@@ -1,56 +1,35 @@
 package app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
+import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import com.norbelia.pdf.MainActivity;
+import com.norbelia.pdf.R;
 
-import app.resources.AppGlobals;
-
-import java.time.Duration;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackPressHelperTest {
-    private Activity activity;
 
-    @Before
-    public void setUp() {
-        AppGlobals.INSTANCE.setMContext(ApplicationProvider.<Application>getApplicationContext());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BackPressHelper.INSTANCE.register(activity);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
-    }
-
+    /** Back on the main screen shows the exit popup; its finish row closes the main screen. */
     @Test
-    public void secondPressWithinTwoSecondsExits() {
-        BackPressHelper.INSTANCE.onBackPressed(activity);
+    public void backShowsTheExitPopupWhoseFinishRowLeaves() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.getWindow().getDecorView().findViewById(R.id.exitFinish) == null);
+        main.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertFalse(activity.isFinishing());
-        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        View finish = main.getWindow().getDecorView().findViewById(R.id.exitFinish);
+        assertTrue(finish.isShown());
+        assertFalse(main.isFinishing());
 
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
-        BackPressHelper.INSTANCE.onBackPressed(activity);
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void aLateSecondPressAsksAgain() {
-        BackPressHelper.INSTANCE.onBackPressed(activity);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(2500));
-        BackPressHelper.INSTANCE.onBackPressed(activity);
-        assertFalse(activity.isFinishing());
+        finish.performClick();
+        assertTrue(main.isFinishing());
+        assertTrue(main.getWindow().getDecorView().findViewById(R.id.exitFinish) == null);
     }
 }
