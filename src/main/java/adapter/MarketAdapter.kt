@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import app.binding.CardItemBinding
 import app.holder.BaseViewHolder
 import com.norbelia.pdf.R
@@ -12,7 +13,7 @@ import com.norbelia.total.utils.AppInstallUtils
 import com.norbelia.total.view.round.RoundTextView
 
 /**
- * The developer's other apps: name, description and an open / get button per row.
+ * The developer's other apps: icon, name, description and an "Open" button for an app installed at the offered version.
  */
 class MarketAdapter(private val activity: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -52,9 +53,9 @@ class MarketAdapter(private val activity: Activity) : RecyclerView.Adapter<Recyc
         bind.titleText.text = item.name
         bind.subtitleText.text = item.app_desc
         bind.timeText.text = item.version_name
-        bind.badge.setText(
-            if (AppInstallUtils.isAppInstalled(activity, item.package_name)) R.string.marketOpen else R.string.marketGet
-        )
+        Glide.with(activity).load(item.icon).placeholder(R.mipmap.placeholderImage)
+            .error(R.mipmap.placeholderImage).into(bind.icon)
+        AppInstallUtils.bindInstallButton(bind.badge, activity, item)
         bind.card.setOnClickListener { listener?.onItemClick(holder.bindingAdapterPosition, item) }
         bind.badge.setOnClickListener { listener?.onButtonClick(holder.bindingAdapterPosition, item, bind.badge) }
     }

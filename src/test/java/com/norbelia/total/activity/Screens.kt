@@ -1,6 +1,12 @@
 package com.norbelia.total.activity
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +15,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs the main looper until [done] holds (network answers come on OkHttp's threads), at most 10 s. */
@@ -54,4 +62,17 @@ internal fun click(activity: Activity, text: String) {
     nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
         .config[SemanticsActions.OnClick].action!!.invoke()
     ShadowLooper.idleMainLooper()
+}
+
+/** Installs the app [packageName] at [versionName] on the device, with a launcher entry. */
+internal fun installApp(packageName: String, versionName: String) {
+    val packages = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+    packages.installPackage(PackageInfo().also {
+        it.packageName = packageName
+        it.versionName = versionName
+        it.applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
+    })
+    val main = ComponentName(packageName, "$packageName.Main")
+    packages.addActivityIfNotPresent(main)
+    packages.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
 }
