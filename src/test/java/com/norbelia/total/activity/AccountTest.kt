@@ -1,8 +1,14 @@
 package com.norbelia.total.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,11 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The About / my account page from the main screen's menu: login by SMS code, logout, personal information. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // images keep their pixels
 class AccountTest {
     @get:Rule val standIn = BackendStandInRule()
     private val server get() = standIn.server
@@ -89,12 +97,20 @@ class AccountTest {
     }
 
     @Test
-    fun personalInformationShowsTheLoggedInUser() {
+    fun personalInformationShowsTheLoggedInUserAndAPickedAvatar() {
         val about = openAbout(loggedIn = true)
         click(about.get(), "View details")
         val info = Robolectric.buildActivity(AGPersonalInformationActivity::class.java, shadowOf(about.get()).nextStartedActivity).setup()
         waitFor { texts(info.get()).contains("Reader") }
         assertTrue(texts(info.get()).contains(phone))
+        click(info.get(), "Avatar")   // the picker hands back a small magenta image
+        val image = java.io.File(info.get().cacheDir, "me.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(info.get()).receiveResult(shadowOf(info.get()).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        waitFor {   // the avatar, loaded from the stand-in after the upload, is the picked image
+            val shown = views(info.get().window.decorView).filterIsInstance<ImageView>().single { it.contentDescription == "Avatar" }.drawable
+            (shown as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == Color.MAGENTA
+        }
         info.pause().stop().destroy()
         about.pause().stop().destroy()
     }
