@@ -2,6 +2,7 @@ package app.adapter
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardStatsBinding
@@ -9,7 +10,7 @@ import app.holder.BaseViewHolder
 import app.resources.ColorIds
 import com.norbelia.total.bean.IntegralHistory
 
-class IntegralHistoryAdapter(private val activity: Activity) :
+class IntegralHistoryAdapter(private val activity: Activity, private val showBalance: Boolean = true) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -69,6 +70,7 @@ class IntegralHistoryAdapter(private val activity: Activity) :
 
 
         bind.trendValue.text = item.total_fraction.toString()
+        bind.trendValue.visibility = if (showBalance) View.VISIBLE else View.GONE
 
 
 

@@ -23,7 +23,7 @@ class WithDrawActivity : HiltActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            WithDrawScreen(this, viewModel, onLoginSuccess = { ToastUtils.showToast(it) }, onLoginFailure = { ToastUtils.showToast(it) })
+            WithDrawScreen(this, viewModel, onLoginSuccess = { viewModel.refresh() }, onLoginFailure = { ToastUtils.showToast(it) })
         }
     }
 }

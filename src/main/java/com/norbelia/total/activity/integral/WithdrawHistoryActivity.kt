@@ -10,6 +10,7 @@ import app.adapter.IntegralHistoryAdapter
 import app.binding.EmptyStateListBinding
 import com.norbelia.pdf.R
 import com.norbelia.total.bean.IntegralHistory
+import com.norbelia.total.utils.WithdrawStatusUtils
 import com.norbelia.total.viewmodel.AGWithdrawHistoryViewModel
 
 /**
@@ -27,12 +28,12 @@ class WithdrawHistoryActivity : HiltActivity() {
         val binding = EmptyStateListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.titleText.setText(R.string.withdrawHistoryTitle)
-        val adapter = IntegralHistoryAdapter(this)
+        val adapter = IntegralHistoryAdapter(this, showBalance = false)
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter = adapter
-        // Each withdraw shows as a spending of its points, under the account it went to.
+        // Each withdraw shows as a spending of its points, with its status's text, under the account it went to; a withdraw has no balance.
         viewModel.refresh { list ->
-            adapter.setData(ArrayList(list.map { IntegralHistory(it.id, it.account, it.status, 2, it.integral, 0, it.created_time) }))
+            adapter.setData(ArrayList(list.map { IntegralHistory(it.id, it.account, getString(WithdrawStatusUtils.getStatusResId(it.status)), 2, it.integral, 0, it.created_time) }))
         }
     }
 }

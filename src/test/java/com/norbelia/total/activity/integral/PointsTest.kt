@@ -29,6 +29,7 @@ import com.norbelia.total.repository.AGBottomRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -83,8 +84,27 @@ class PointsTest {
         assertEquals(5000L, server.points("u1"))
         type(withdraw, amount, "2")
         click(withdraw, withdraw.getString(StringIds2.withdrawLabel))
-        waitFor(start(next(withdraw)).get(), "reader@pay.example")
+        val row = waitFor(start(next(withdraw)).get(), "reader@pay.example")
+        assertTrue(row.toString(), "Pending" in row && "0" !in row && "1" !in row)   // the status's text, no balance
         assertEquals(3000L, server.points("u1"))
+    }
+
+    @Test
+    fun loggingInFromTheWithdrawPageShowsIt() {
+        TokenManager.clearToken()
+        val page = start(next(system().also { click(it, it.getString(R.string.withdrawTitle)) }))
+        val withdraw = page.get()
+        click(withdraw, withdraw.getString(StringIds2.goLogin))
+        page.pause()   // as Android does while the login page is on top
+        val login = start(next(withdraw)).get()
+        type(login, login.getString(R.string.phoneHint), "13800000001")
+        click(login, login.getString(R.string.getSmsCode))
+        waitFor { server.lastSmsCode("86", "13800000001") != null }
+        type(login, login.getString(R.string.smsCodeHint), server.lastSmsCode("86", "13800000001"))
+        click(login, login.getString(StringIds2.goLogin))
+        waitFor { login.isFinishing }
+        page.resume()
+        waitFor(withdraw, withdraw.getString(R.string.accountHint))
     }
 
     @Test
