@@ -10,7 +10,7 @@ object FeedbackDialogUtils {
 
     /**
      * isDefaultTitle: the feedback has no own title; hasFilesOnly: only attachments, no text.
-     * onConfirm runs on OK (send what is there, then leave).
+     * onConfirm runs on OK (leave without sending; the caller deletes the uploads).
      */
     fun showExitConfirmDialog(activity: Activity, isDefaultTitle: Boolean, hasFilesOnly: Boolean, onConfirm: () -> Unit) {
         val message = if (hasFilesOnly) R.string.feedback_exit_files_message else R.string.feedback_exit_message

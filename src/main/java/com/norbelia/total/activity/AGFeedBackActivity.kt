@@ -354,13 +354,14 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
 
     /**
      * Once the user is logged in, the feedback with its uploaded files goes to the server and the page
-     * closes; a refusal shows its message.
+     * closes with RESULT_OK, so the list that opened it reloads; a refusal shows its message.
      */
     private val submitCallback = object : LoginCallback {
         override fun onSuccess(userInfo: AGV2UserInfo) {
             val text = binding.etContent.text.toString().trim()
             feedbackViewModel.submitFeedback(selectedType, text, feedbackFiles.toList(), {
                 ToastUtils.showRes(R.string.feedback_submitted)
+                setResult(RESULT_OK)
                 finish()
             }, { ToastUtils.show(it) })
         }
@@ -421,6 +422,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
         binding.etContent.hint = contentHint
         binding.tvDesc.text = desc
         binding.tvRequired.visibility = if (requireImage) View.VISIBLE else View.GONE
+        updateSubmitButton(binding.etContent.length())
     }
 
     /**

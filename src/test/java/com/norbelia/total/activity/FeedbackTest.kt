@@ -83,17 +83,22 @@ class FeedbackTest {
         TokenManager.clearToken()
     }
 
-    /** Text and an image picked through the gallery are uploaded, sent, and the entry opens its image in the preview. */
+    /** From the list's "new" (its one clickable while empty), text and an image picked through the gallery are uploaded and sent;
+     *  Submit waits for text; the list shows the new entry, which opens its image in the preview. */
     @Test
     fun feedbackWithImageReachesServerAndList() {
-        val form = Robolectric.buildActivity(AGFeedBackActivity::class.java, feedbackIntent()).setup().get()
+        val list = openList().get()
+        com.norbelia.total.activity.nodes(list).single { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        val started = shadowOf(list).nextStartedActivity
+        val form = Robolectric.buildActivity(AGFeedBackActivity::class.java, started).setup().get()
+        assertFalse(form.findViewById<View>(R.id.btnSubmit).isEnabled)
         form.findViewById<EditText>(R.id.etContent).setText("Print button does nothing")
         pickMedia(form, false)
         form.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor { form.isFinishing }
         assertEquals("Print button does nothing", runBlocking { feedback.getFeedbackList() }.data.single().content)
 
-        val list = openList().get()
+        shadowOf(list).receiveResult(started, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         click(list, "Print button does nothing")
         val key = runBlocking { feedback.getFeedbackList() }.data.single().files.single().qiniuKey
         click(list, key)
