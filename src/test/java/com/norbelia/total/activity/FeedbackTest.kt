@@ -163,6 +163,18 @@ class FeedbackTest {
         assertTrue(contact.isFinishing)
     }
 
+    /** The gift suggestion form (started directly: nothing routes to it) sends its text as feedback of type "gift". */
+    @Test
+    fun aGiftSuggestionIsSentAsGiftFeedback() {
+        val form = Robolectric.buildActivity(com.norbelia.total.activity.goods.NewGiftSuggestActivity::class.java).setup().get()
+        com.norbelia.total.activity.nodes(form).single { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("A PDF printer"))
+        click(form, "Submit")
+        waitFor { form.isFinishing }
+        val sent = runBlocking { feedback.getFeedbackList() }.data.single()
+        assertEquals("gift" to "A PDF printer", sent.type to sent.content)
+    }
+
     private fun feedbackIntent(): Intent = AppNavigator.createFeedbackIntent(app, "", "", "", "", "意见反馈", false)
 
     private fun openList(): ActivityController<AGFeedbackListActivity> {
