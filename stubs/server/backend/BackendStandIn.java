@@ -715,14 +715,16 @@ public final class BackendStandIn {
                 if (sub.get("stock").getAsInt() < count) {
                     return fail(400, "Out of stock");
                 }
-                long cost = sub.get("integral").getAsLong() * count;
+                JsonObject gj = g.getAsJsonObject();
+                // The price the app shows (its RewardCalculator): lowest_price in thousands, plus platform_fee percent when draw_square is 1.
+                float price = gj.get("lowest_price").getAsFloat() * count * 1000;
+                long cost = gj.get("draw_square").getAsInt() == 1 ? (long) (price * (gj.get("platform_fee").getAsInt() + 100)) / 100 : (long) price;
                 if (u.get("points").getAsLong() < cost) {
                     return fail(400, "Not enough points: " + cost + " needed");
                 }
                 String name = g.getAsJsonObject().get("name").getAsString();
                 changePoints(u, -cost, name, "Gift exchange");
                 sub.addProperty("stock", sub.get("stock").getAsInt() - count);
-                JsonObject gj = g.getAsJsonObject();
                 gj.addProperty("buy_count", gj.get("buy_count").getAsInt() + count);
                 long id = ids.incrementAndGet();
                 String tracking = "SF" + (2000000000L + id);

@@ -22,17 +22,23 @@ class GiftExchangeActivity : HiltActivity() {
 
     private val viewModel: AGGoodsViewModel by viewModels()
 
+    private lateinit var adapter: GoodsAdapter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = EmptyStateListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.titleText.setText(R.string.giftExchangeTitle)
-        val adapter = GoodsAdapter(this)
+        adapter = GoodsAdapter(this)
         adapter.setOnItemClickListener { _, goods ->
             startActivity(Intent(this, GoodsDetailActivity::class.java).putExtra("data", goods))
         }
         binding.list.layoutManager = GridLayoutManager(this, 2)
         binding.list.adapter = adapter
+    }
+
+    override fun onResume() {
+        super.onResume()
         viewModel.getGoodsList { list -> adapter.setData(ArrayList(list)) }
     }
 }

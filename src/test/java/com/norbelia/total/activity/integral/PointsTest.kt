@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
 import com.norbelia.total.bean.TokenManager
+import app.resources.StringIds
 import app.resources.StringIds2
 import com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory
 import com.norbelia.total.net.di.NetModule_ProvideAGGoodsApiFactory
@@ -87,16 +88,19 @@ class PointsTest {
         assertEquals(3000L, server.points("u1"))
     }
 
+    /** The phone case (3000 plus its 10% platform fee) costs the 3300 its card shows; back on the list it counts as redeemed. */
     @Test
-    fun exchangingAGiftLowersThePointsAndAddsAnOrder() {
+    fun exchangingAGiftChargesItsShownPriceAndAddsAnOrder() {
         addAddress()
-        val gifts = open(system(), R.string.giftExchangeTitle)
-        waitFor(gifts, "Notebook")
-        click(gifts, "Notebook")
-        val detail = start(next(gifts)).get()
-        click(detail, "A5 blue")
-        waitFor(start(next(detail)).get(), "A5 blue")
-        assertEquals(3500L, server.points("u1"))
+        val gifts = start(next(system().also { click(it, it.getString(R.string.giftExchangeTitle)) }))
+        waitFor(gifts.get(), "3300")
+        click(gifts.get(), "Phone case")
+        val detail = start(next(gifts.get())).get()
+        click(detail, "Clear")
+        waitFor(start(next(detail)).get(), "Clear")
+        assertEquals(1700L, server.points("u1"))
+        gifts.pause().resume()
+        waitFor(gifts.get(), gifts.get().getString(StringIds.buyCountLabel) + 1)
     }
 
     @Test
