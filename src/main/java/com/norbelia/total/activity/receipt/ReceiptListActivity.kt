@@ -31,7 +31,6 @@ class ReceiptListActivity : HiltActivity() {
         binding.titleText.setText(R.string.receiptListTitle)
         binding.titleText.setOnClickListener { startActivity(Intent(this, AddConsigneeActivity::class.java)) }
         adapter = ReceiptAdapter(this)
-        adapter.setEditable(true)
         adapter.setEditListener { _, receipt -> startActivity(Intent(this, AddConsigneeActivity::class.java).putExtra("data", receipt)) }
         adapter.setDeleteListener { _, receipt -> viewModel.deleteReceipt(receipt.id) { load() } }
         binding.list.layoutManager = LinearLayoutManager(this)
