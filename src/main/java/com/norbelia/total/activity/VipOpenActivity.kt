@@ -352,7 +352,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
     private val purchaseLoginCallback = LoginUtils.createLoginCallback(
         this,
         onSuccess = { userInfo ->
-            checkLoginAndPay()
+            checkYouthModeAndPay()
         },
         onFailure = { status ->
             showLoginFailed(status)
@@ -360,8 +360,8 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
     )
 
     /**
-     * Not logged in: purchaseLoginCallback calls this method again on success, so the purchase
-     * continues without another tap.
+     * Not logged in: on success purchaseLoginCallback goes on to the youth-mode check and payment
+     * with the user the login answered, so the purchase continues without another tap.
      */
     private fun checkLoginAndPay() {
         if (agAGUserViewModel.userLiveData.value == null) {

@@ -4,12 +4,18 @@ import android.Manifest
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import app.resources.StringIds2
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
+import com.norbelia.total.activity.AGLoginActivity
 import com.norbelia.total.activity.VipOpenActivity
+import com.norbelia.total.activity.click
+import com.norbelia.total.activity.nodes
+import com.norbelia.total.activity.waitFor as waitForScreen
 import com.norbelia.total.activity.WebViewFullActivity
 import com.norbelia.total.activity.YouthModActivity
 import com.norbelia.total.bean.CourseSkuCodeDetail
@@ -88,6 +94,37 @@ class VipOrderTest {
         assertTrue(saved.size() > 0)
         assertFalse(runBlocking { users.userInfo() }.data.isVip)
         assertFalse(VipUtils.isVip())
+    }
+
+    /** Logged out, "Pay now" opens the login page; logged in there, the purchase goes on though the page's reload of the user fails. */
+    @Test
+    fun payingLoggedOutGoesOnAfterTheLogin() {
+        val page = Robolectric.buildActivity(VipOpenActivity::class.java).setup()
+        waitFor { page.get().findViewById<TextView>(R.id.rbOneMonth).text.isNotEmpty() }   // the prices are shown
+        page.get().findViewById<View>(R.id.rbOneMonth).performClick()
+        page.get().findViewById<View>(R.id.btnPay).performClick()
+        page.pause()   // as Android does while the login page is on top
+        val login = Robolectric.buildActivity(AGLoginActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup()
+        page.stop()
+        fun type(n: Int, value: String) =
+            nodes(login.get()).filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        type(0, "13900000009")
+        click(login.get(), "Get code")
+        waitFor { server.lastSmsCode("86", "13900000009") != null }
+        type(1, server.lastSmsCode("86", "13900000009"))
+        click(login.get(), "Log in")
+        waitFor { login.get().isFinishing }
+        server.failNextRequest(500)   // the page's reload of the user on its return
+        login.pause()
+        page.restart().resume()
+        login.stop().destroy()
+        waitForScreen { BaseDialog.getRunningDialogList().any { it.ownActivity == page.get() } }   // the page's own pay dialog
+        val dialog = BaseDialog.getRunningDialogList().last { it.ownActivity == page.get() } as MessageDialog
+        assertTrue(dialog.message.toString().contains(page.get().getString(StringIds2.oneMonth)))   // the plan chosen
+        ShadowToast.reset()   // the failed reload's toast
+        dialog.okButtonClickListener.onClick(dialog, null)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(page.get().getString(R.string.wechat_not_installed), ShadowToast.getTextOfLatestToast())   // the order went to app pay
     }
 
     /** The membership terms open their page; in youth mode the pay button opens the youth-mode page instead of paying. */
