@@ -90,7 +90,6 @@ class PointsTest {
         assertEquals(3000L, server.points("u1"))
     }
 
-    /** The phone case (3000 plus its 10% platform fee) costs the 3300 its card shows; back on the list it counts as redeemed. */
     @Test
     fun loggingInFromTheWithdrawPageShowsIt() {
         TokenManager.clearToken()
@@ -109,6 +108,7 @@ class PointsTest {
         waitFor(withdraw, withdraw.getString(R.string.accountHint))
     }
 
+    /** The phone case (3000 plus its 10% platform fee) costs the 3300 its card shows; back on the list it counts as redeemed. */
     @Test
     fun exchangingAGiftChargesItsShownPriceAndAddsAnOrder() {
         addAddress()
