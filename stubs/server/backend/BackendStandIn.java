@@ -722,7 +722,7 @@ public final class BackendStandIn {
                 if (u.get("points").getAsLong() < cost) {
                     return fail(400, "Not enough points: " + cost + " needed");
                 }
-                String name = g.getAsJsonObject().get("name").getAsString();
+                String name = gj.get("name").getAsString();
                 changePoints(u, -cost, name, "Gift exchange");
                 sub.addProperty("stock", sub.get("stock").getAsInt() - count);
                 gj.addProperty("buy_count", gj.get("buy_count").getAsInt() + count);

@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.MainActivity
 import com.norbelia.total.bean.TokenManager
@@ -185,13 +184,6 @@ class AccountTest {
         assertNotNull(label, node)
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Types into the n-th text field. */
-    private fun type(activity: Activity, n: Int, value: String) {
-        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.elementAt(n)
-            .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
         ShadowLooper.idleMainLooper()
     }
 }

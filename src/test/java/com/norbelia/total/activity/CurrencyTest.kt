@@ -1,9 +1,6 @@
 package com.norbelia.total.activity
 
 import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.total.utils.PageNavigator
 import org.junit.Assert.assertTrue
@@ -26,8 +23,7 @@ class CurrencyTest {
         PageNavigator.openCurrencyPage(from)
         val page = Robolectric.buildActivity(AGCurrencyActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         waitFor { "USD" in texts(page) }
-        nodes(page).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100"))
+        type(page, 0, "100")
         val shown = texts(page)
         assertTrue(shown.toString(), shown.containsAll(listOf("USD", "14.0000", "JPY", "2100.0000")))
         click(page, "USD")

@@ -167,8 +167,7 @@ class FeedbackTest {
     @Test
     fun aGiftSuggestionIsSentAsGiftFeedback() {
         val form = Robolectric.buildActivity(com.norbelia.total.activity.goods.NewGiftSuggestActivity::class.java).setup().get()
-        com.norbelia.total.activity.nodes(form).single { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("A PDF printer"))
+        type(form, 0, "A PDF printer")
         click(form, "Submit")
         waitFor { form.isFinishing }
         val sent = runBlocking { feedback.getFeedbackList() }.data.single()

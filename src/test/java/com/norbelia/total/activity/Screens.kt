@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +62,13 @@ internal fun click(activity: Activity, text: String) {
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any(::shows)
     nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
         .config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Types [value] into the [n]-th Compose text field. */
+internal fun type(activity: Activity, n: Int, value: String) {
+    nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[n]
+        .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     ShadowLooper.idleMainLooper()
 }
 

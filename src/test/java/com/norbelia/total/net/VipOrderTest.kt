@@ -4,8 +4,6 @@ import android.Manifest
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import app.resources.StringIds2
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -14,7 +12,7 @@ import com.norbelia.pdf.R
 import com.norbelia.total.activity.AGLoginActivity
 import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.activity.click
-import com.norbelia.total.activity.nodes
+import com.norbelia.total.activity.type
 import com.norbelia.total.activity.waitFor as waitForScreen
 import com.norbelia.total.activity.WebViewFullActivity
 import com.norbelia.total.activity.YouthModActivity
@@ -106,12 +104,10 @@ class VipOrderTest {
         page.pause()   // as Android does while the login page is on top
         val login = Robolectric.buildActivity(AGLoginActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup()
         page.stop()
-        fun type(n: Int, value: String) =
-            nodes(login.get()).filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        type(0, "13900000009")
+        type(login.get(), 0, "13900000009")
         click(login.get(), "Get code")
         waitFor { server.lastSmsCode("86", "13900000009") != null }
-        type(1, server.lastSmsCode("86", "13900000009"))
+        type(login.get(), 1, server.lastSmsCode("86", "13900000009"))
         click(login.get(), "Log in")
         waitFor { login.get().isFinishing }
         server.failNextRequest(500)   // the page's reload of the user on its return
