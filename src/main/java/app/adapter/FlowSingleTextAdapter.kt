@@ -43,8 +43,9 @@ class FlowSingleTextAdapter(private val activity: Activity) :
         bind.checkBox.text = goods.name
         bind.checkBox.setOnClickListener {
             // An item with stock 0 only shows the tip; it never becomes selected and never reaches
-            // the listener.
+            // the listener, and the box the tap just checked is unchecked again.
             if (goods.stock == 0) {
+                bind.checkBox.isChecked = false
                 ToastUtils.showText(activity.getString(StringIds.noStockTip))
                 return@setOnClickListener
             }
@@ -62,6 +63,13 @@ class FlowSingleTextAdapter(private val activity: Activity) :
         if (goods.stock == 0) {
             bind.checkBox.setTextColor(activity.resources.getColor(ColorIds.noStockTextColor))
             bind.checkBox.background = activity.resources.getDrawable(DrawableIds.noStockBackground)
+        } else {
+            // A recycled holder may have shown an item without stock: the theme's text colour and
+            // no background again.
+            val textColor = activity.obtainStyledAttributes(intArrayOf(android.R.attr.textColorPrimary))
+            bind.checkBox.setTextColor(textColor.getColorStateList(0))
+            textColor.recycle()
+            bind.checkBox.background = null
         }
         LogUtils.logDebugWithTag(TAG, " bind.itemtab.isEnabled: ${bind.checkBox.isEnabled},position:${position}")
 

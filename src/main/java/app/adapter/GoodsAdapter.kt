@@ -53,6 +53,10 @@ class GoodsAdapter(private val activity: Activity) :
                 .placeholder(DrawableIds.goodsPlaceholder)
                 .error(DrawableIds.goodsPlaceholder)
                 .into(bind.thumbnail)
+        } else {
+            // No picture: the placeholder, not the image a recycled row showed before.
+            Glide.with(activity).clear(bind.thumbnail)
+            bind.thumbnail.setImageResource(DrawableIds.goodsPlaceholder)
         }
         bind.titleText.text = goods.name
         // The shown price is the payout RewardCalculator derives from lowest_price and the goods,

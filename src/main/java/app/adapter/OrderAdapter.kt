@@ -70,8 +70,9 @@ class OrderAdapter(private val activity: Activity) :
         bind.cardView.setOnClickListener {
             onFourthActionListener?.invoke(position, order)
         }
-        // Status 1 hides both buy and more, status 2 shows both, and status 3 sets only
-        // moreButton, not buyButton. Any other status changes neither the buttons nor countText.
+        // Status 1 hides both buy and more, status 2 shows both, and status 3 hides both too. Any
+        // other status hides both and shows no status label, so a recycled row keeps nothing of
+        // the order it showed before.
         when (order.status) {
             1 -> {
                 bind.roundTextView2.visibility = View.GONE
@@ -84,8 +85,14 @@ class OrderAdapter(private val activity: Activity) :
                 bind.textView2.text = activity.resources.getString(StringIds.statusTwoLabel)
             }
             3 -> {
+                bind.roundTextView2.visibility = View.GONE
                 bind.roundTextView3.visibility = View.GONE
                 bind.textView2.text = activity.resources.getString(StringIds.statusThreeLabel)
+            }
+            else -> {
+                bind.roundTextView2.visibility = View.GONE
+                bind.roundTextView3.visibility = View.GONE
+                bind.textView2.text = ""
             }
         }
 

@@ -110,7 +110,7 @@ public final class UserProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.nameText;
+            id = ViewIds.primaryButton;
             RoundTextView primaryButton = (RoundTextView) ViewBindings.findChildViewById(view, id);
             if (primaryButton == null) {
                 break missingId;

@@ -1153,6 +1153,8 @@ public abstract class ViewIds {
 
     public static int photoView = 0x7f0a0868;
 
+    public static int primaryButton = 0x7f0a08bc;
+
     public static int primaryText = 0x7f0a0869;
 
     public static int ratingItem = 0x7f0a086a;

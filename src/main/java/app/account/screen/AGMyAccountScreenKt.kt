@@ -85,7 +85,7 @@ fun AGMyAccountScreen(
                 AGAboutBean(
                     StringIds2.vipCenter,
                     StyleIds.icVipPermanent,
-                    { AppNavigator.openPersonalInfo(context) }
+                    { AppNavigator.openVipPage(context) }
                 )
             )
         }

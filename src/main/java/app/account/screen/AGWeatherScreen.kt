@@ -71,12 +71,9 @@ fun AGWeatherScreen(agWeatherViewModel: AGWeatherViewModel) {
                         },
                         content = {
                             Card(elevation = CardDefaults.cardElevation()) {
-                                // Details are shown only once weather data is present
-                                if (dailyWeather.value != null) {
-                                    // The !! relies on the null check just above, which reads the
-                                    // same state as weather.
-                                    WeatherDetail(weather!!)
-                                }
+                                // Details are shown only once weather data is present; the
+                                // current value is read here, not the one the list captured.
+                                dailyWeather.value?.let { WeatherDetail(it) }
                             }
                         }
                     )

@@ -70,7 +70,7 @@ fun WithDrawScreen(activity: BaseActivity, viewModel: AGWithdrawViewModel, onLog
             IconButton(onClick = { ActivityNavigator.openWithdrawHistory(activity) }) {
                 Icon(imageVector = Icons.Default.History, contentDescription = null)
             }
-        }, colors = TopAppBarDefaults.topAppBarColors(containerColor = ToolbarColor, titleContentColor = ToolbarColor))
+        }, colors = TopAppBarDefaults.topAppBarColors(containerColor = ToolbarColor, titleContentColor = Color.White))
     }, backgroundColor = Color.White) { paddingValues ->
         LazyColumn(
             modifier = Modifier

@@ -114,8 +114,17 @@ class AccountTest {
         about.pause().stop().destroy()
     }
 
-    /** The main screen's menu item "About" opens the page; with loggedIn, the login goes through the SMS code first. */
-    private fun openAbout(loggedIn: Boolean = false): ActivityController<AGAboutComposeActivity> {
+    /** A VIP user's "VIP center" entry opens the VIP page. */
+    @Test
+    fun vipCenterEntryOpensTheVipPage() {
+        val about = openAbout(loggedIn = true, phone = "13800000002", name = "Member")   // the stand-in's VIP user
+        click(about.get(), about.get().getString(app.resources.StringIds2.vipCenter))
+        assertEquals(VipOpenActivity::class.java.name, shadowOf(about.get()).nextStartedActivity.component!!.className)
+        about.pause().stop().destroy()
+    }
+
+    /** The main screen's menu item "About" opens the page; with loggedIn, the login (of user [name]) goes through the SMS code first. */
+    private fun openAbout(loggedIn: Boolean = false, phone: String = this.phone, name: String = "Reader"): ActivityController<AGAboutComposeActivity> {
         if (loggedIn) {
             val repository = com.norbelia.total.repository.AGBottomRepository(
                 com.norbelia.total.net.di.NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(
@@ -130,7 +139,7 @@ class AccountTest {
         main.onCreateOptionsMenu(menu)
         main.onOptionsItemSelected((0 until menu.size()).map { menu.getItem(it) }.first { it.title == "About" })
         val about = Robolectric.buildActivity(AGAboutComposeActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-        waitFor { texts(about.get()).contains(if (loggedIn) " Reader" else "Please log in") }
+        waitFor { texts(about.get()).contains(if (loggedIn) " $name" else "Please log in") }
         return about
     }
 

@@ -5,7 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.FlowSingleTextAdapter
+import app.adapter.OrderAdapter
+import app.resources.ColorIds
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +20,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.norbelia.pdf.BackendStandInRule
 import com.norbelia.pdf.R
+import com.norbelia.total.bean.Goods
 import com.norbelia.total.bean.TokenManager
 import app.resources.StringIds
 import app.resources.StringIds2
@@ -30,6 +37,8 @@ import com.norbelia.total.repository.AGBottomRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -123,6 +132,23 @@ class PointsTest {
         waitFor(gifts.get(), gifts.get().getString(StringIds.buyCountLabel) + 1)
     }
 
+    /** A kind out of stock only says so, its box left unchecked; the row that showed it, rebound to a kind in stock, is not grey. */
+    @Test
+    fun aKindOutOfStockIsNotChosenAndLeavesNoGreyOnItsRow() {
+        val gifts = start(next(system().also { click(it, it.getString(R.string.giftExchangeTitle)) }))
+        waitFor(gifts.get(), "Notebook")
+        click(gifts.get(), "Notebook")
+        val detail = start(next(gifts.get())).get()
+        fun box(name: String) = views(detail.window.decorView).filterIsInstance<CheckBox>().single { it.text == name }
+        click(detail, "A5 red")
+        assertEquals(detail.getString(StringIds.noStockTip), ShadowToast.getTextOfLatestToast())
+        assertFalse(box("A5 red").isChecked)
+        val kinds = (detail.findViewById<RecyclerView>(R.id.emptyListRecycler).adapter as ConcatAdapter).adapters[1] as FlowSingleTextAdapter
+        kinds.setData((detail.intent.getSerializableExtra("data") as Goods).sub_goods.reversed().toMutableList())
+        idle()
+        assertNotEquals(detail.getColor(ColorIds.noStockTextColor), box("A5 blue").currentTextColor)
+    }
+
     @Test
     fun anAddressAddedShowsInTheList() {
         val list = start(next(system().also { click(it, it.getString(R.string.receiptListTitle)) }))
@@ -146,6 +172,18 @@ class PointsTest {
         waitFor(orders, "Phone case")
         orders.findViewById<View>(R.id.roundTextView18).performClick()
         waitFor(start(next(orders)).get(), "Order received, waiting for pickup")
+    }
+
+    /** A completed order (status 3), shown on the row of a shipped one, offers neither its parcel nor another exchange. */
+    @Test
+    fun aCompletedOrderOffersNoParcelNorExchange() {
+        val order = runBlocking { AGGoodsRepository(NetModule_ProvideAGGoodsApiFactory.provideAGGoodsApi(retrofit())).exchange(21, 1, addAddress()) }.data
+        val orders = open(system(), R.string.orderListTitle)
+        waitFor(orders, "Phone case")
+        (orders.findViewById<RecyclerView>(R.id.emptyListRecycler).adapter as OrderAdapter).setData(arrayListOf(order.copy(status = 3)))
+        waitFor(orders, orders.getString(StringIds.statusThreeLabel))
+        assertEquals(View.GONE, orders.findViewById<View>(R.id.roundTextView6).visibility)
+        assertEquals(View.GONE, orders.findViewById<View>(R.id.roundTextView18).visibility)
     }
 
     private fun retrofit() =
