@@ -180,17 +180,18 @@ public final class AGAboutActivity extends HiltActivity {
             applyParams(this, it);
             return Unit.INSTANCE;
         }, it -> {
-            // On failure only a toast appears. refreshUi never runs, so no click listeners are
-            // attached and the layout's default visibility stays.
+            // On failure a toast appears and the screen is filled without params, so the title,
+            // version and entries still work.
             Intrinsics.checkNotNullParameter(it, "msg");
             ToastUtils.INSTANCE.show(it);
+            refreshUi(null);
             return Unit.INSTANCE;
         });
     }
 
     /**
      * Fills every view from params and the global switches, then attaches all click listeners.
-     * Both callers pass non-null params, though the checks below also treat null as absent.
+     * A failed fetch passes null params, which the checks below treat as absent.
      */
     private final void refreshUi(final AdminParams params) {
         ActivityAgAboutBinding permissionBinding;

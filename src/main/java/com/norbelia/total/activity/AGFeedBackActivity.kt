@@ -339,6 +339,8 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
         }
 
         binding.etContent.addTextChangedListener(textWatcher)
+        // Text given by the caller was set before the watcher: it is counted and cut here.
+        textWatcher.onTextChanged(binding.etContent.text, 0, 0, binding.etContent.length())
         binding.ivAfbDelete1.setOnClickListener { deleteFileAt(1) }
         binding.ivAfbDelete2.setOnClickListener { deleteFileAt(2) }
         binding.ivAfbDelete3.setOnClickListener { deleteFileAt(3) }

@@ -263,11 +263,13 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
         binding.rbLifetime.text = "${resources.getString(StringIds2.lifetime)}\n\uFFE5${adminParams.permanent_price}"
         val wechatAppId = PayUtils.getWechatAppId()
         val alipayAppId = PayUtils.getAlipayAppId()
-        // With neither id set, app pay and the pay-app choice are hidden. With one set, the other
-        // is hidden and the remaining one preselected. With both set, nothing is preselected here.
+        // With neither id set, app pay and the pay-app choice are hidden and QR pay is selected.
+        // With one set, the other is hidden and the remaining one preselected. With both set,
+        // nothing is preselected here.
         if (wechatAppId.isEmpty() && alipayAppId.isEmpty()) {
             binding.rgAutoRenew.visibility = View.GONE
             binding.rbAppPay.visibility = View.GONE
+            binding.rbNativePay.isChecked = true
         } else if (wechatAppId.isEmpty()) {
             binding.rbWeChatPay.visibility = View.GONE
             binding.rbAliPay.visibility = View.VISIBLE
@@ -334,7 +336,10 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
     }
 
     private fun showPayOptions() {
-        binding.rgAutoRenew.visibility = View.VISIBLE
+        // The pay-app choice stays hidden when no pay app is configured.
+        if (binding.rbAppPay.visibility == View.VISIBLE) {
+            binding.rgAutoRenew.visibility = View.VISIBLE
+        }
         if (VipUtils.isVip()) {
             binding.btnPay.text = resources.getString(StringIds2.payOptionsButtonVip)
         } else {

@@ -326,6 +326,12 @@ class ExitPopupWindow(
                                             override fun onAdShow() {}
                                             override fun onAdVideoBarClick() {}
                                             override fun onAdClose() {
+                                                // As the full-screen ad's close: the exit step runs.
+                                                try {
+                                                    ExitAdHelper.onAdDismissed(activity)
+                                                } catch (e: Exception) {
+                                                    e.printStackTrace()
+                                                }
                                             }
 
                                             override fun onVideoComplete() {}

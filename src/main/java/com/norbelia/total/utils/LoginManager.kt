@@ -85,11 +85,11 @@ object LoginManager {
     }
 
     private fun notifySuccess(userInfo: AGV2UserInfo) {
-        // Callbacks run while the callbacks monitor is held. The flag is cleared only after every
-        // callback has returned.
+        // Callbacks run while the callbacks monitor is held, over a copy of the list, so a callback
+        // may unregister itself. The flag is cleared only after every callback has returned.
         synchronized(callbacks) {
             callbacks.removeAll { ref -> ref.get() == null }
-            callbacks.forEach { callbackRef ->
+            callbacks.toList().forEach { callbackRef ->
                 callbackRef.get()?.onSuccess(userInfo)
             }
         }
@@ -101,7 +101,7 @@ object LoginManager {
     private fun notifyFailure(msg: LoginFailedStatus) {
         synchronized(callbacks) {
             callbacks.removeAll { ref -> ref.get() == null }
-            callbacks.forEach { callbackRef ->
+            callbacks.toList().forEach { callbackRef ->
                 callbackRef.get()?.onFailure(msg)
             }
         }

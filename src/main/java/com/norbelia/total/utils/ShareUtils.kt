@@ -300,7 +300,7 @@ object ShareUtils {
             // 设置MIME类型为任意
             type = "*/*"
             // 设置新任务标志
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         // 启动分享活动
         activity.startActivity(intent)

@@ -19,6 +19,7 @@ import toast.ToastUtils
  */
 class UmVerifyUtils private constructor(private val context: Context) : DefaultLifecycleObserver {
     private lateinit var verifyHelper: UMVerifyHelper
+    @Volatile
     private var state: LoginState = LoginState.UNINITIALIZED
     private val listenerHolder = LoginListenerHolder()
 
@@ -83,9 +84,10 @@ class UmVerifyUtils private constructor(private val context: Context) : DefaultL
 
         try {
             verifyHelper = UMVerifyHelper.getInstance(context, object : UMTokenResultListener {
-                // State is set to INITIALIZED before the token is examined. Only a 600000 result
-                // with a non-empty token in processLoginToken moves it on to PREFETCHED, so every
-                // other outcome leaves login ready to prefetch again.
+                // State is set to INITIALIZED before the token is examined. A 600000 result with a
+                // non-empty token in processLoginToken moves it on to PREFETCHED, and 600001 (the
+                // page is shown) back to AUTHORIZING; every other outcome leaves login ready to
+                // prefetch again.
                 override fun onTokenSuccess(token: String?) {
                     LogUtils.logDebug("UmVerifyUtils", "onTokenSuccess: ${if (token == null) "null" else "[redacted]"}")
                     changeState(LoginState.INITIALIZED)
@@ -209,10 +211,10 @@ class UmVerifyUtils private constructor(private val context: Context) : DefaultL
 
                         LogUtils.logVerbose("UmVerifyUtils", "processLoginToken: code=$code, msg=$msg")
 
-                        // Codes 600001 and 600024 only log. State has already been set to
-                        // INITIALIZED by onTokenSuccess, and the listener stays registered, so a
-                        // later result still reaches it. Every other branch ends the attempt
-                        // through listenerHolder.
+                        // Codes 600001 and 600024 do not end the attempt: 600001 puts the state
+                        // back to AUTHORIZING while the page is shown, 600024 only logs (state stays
+                        // INITIALIZED), and the listener stays registered, so a later result still
+                        // reaches it. Every other branch ends the attempt through listenerHolder.
                         when (code) {
                             "600000" -> {
                                 // 获取 token 成功
@@ -245,6 +247,7 @@ class UmVerifyUtils private constructor(private val context: Context) : DefaultL
                             "600001" -> {
                                 // 唤起授权页成功
                                 LogUtils.logVerbose("UmVerifyUtils", "Authorization page launch successful: $msg")
+                                changeState(LoginState.AUTHORIZING)
                             }
 
                             "600002" -> {

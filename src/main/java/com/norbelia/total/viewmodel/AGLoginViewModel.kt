@@ -152,8 +152,7 @@ class AGLoginViewModel @Inject constructor(
             return arrayListOf()
         }
         val gson = GsonProvider.createGson()
-        val json = gson.toJson(content)
-        val bean = gson.fromJson(json, ListMobileCountry::class.java)
+        val bean = gson.fromJson(content, ListMobileCountry::class.java)
         return bean.list
     }
 

@@ -85,8 +85,9 @@ class AGVipTipsPopupWindowViewModel @Inject constructor(
             // The free-day tab is appended only after the server replies, so it lands after
             // initTabTitles returns and always follows the VIP and credit tabs.
             isGetOneDayVip {
-                // A null result means the free day was never claimed, so the tab is offered.
-                if (it == null) {
+                // A null result means the free day was never claimed, so the tab is offered, once
+                // however many calls are waiting for their reply.
+                if (it == null && tabTitles.none { tab -> tab.type == VipType.FreeGetOneDay }) {
                     tabTitles.add(
                             VipTableBean(
                                     StringIds.freeOneDayTabTitle,

@@ -60,7 +60,10 @@ class WXEntryTest {
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, "com.tencent.mm"))
     }
 
-    /** A login code of a WeChat account bound to a phone logs its user in, hands the user to the login callbacks and closes the login page. */
+    /**
+     * A login code of a WeChat account bound to a phone logs its user in, hands the user to the login callbacks (one that
+     * unregisters itself on the way keeps none from the others) and closes the login page.
+     */
     @Test
     fun loginCodeLogsInAndHandsTheUserBack() {
         val retrofit = AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(server.baseUrl())
@@ -71,16 +74,23 @@ class WXEntryTest {
             wechat.bindPhone(wechat.wechatLogin("code-1").data.openid, "13800000001", server.lastSmsCode("86", "13800000001"))
         }
         var handedBack: AGV2UserInfo? = null
+        var alsoHandedBack: AGV2UserInfo? = null
         val callback = object : LoginCallback {
-            override fun onSuccess(userInfo: AGV2UserInfo) { handedBack = userInfo }
+            override fun onSuccess(userInfo: AGV2UserInfo) { handedBack = userInfo; LoginManager.unregister(this) }
+            override fun onFailure(status: LoginFailedStatus) {}
+        }
+        val another = object : LoginCallback {
+            override fun onSuccess(userInfo: AGV2UserInfo) { alsoHandedBack = userInfo }
             override fun onFailure(status: LoginFailedStatus) {}
         }
         LoginManager.register(callback)
+        LoginManager.register(another)
         val login = Robolectric.buildActivity(AGLoginActivity::class.java).setup()
         val resp = SendAuth.Resp().apply { code = "code-1"; errCode = BaseResp.ErrCode.ERR_OK }
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat(WXEntryActivity::class.java, resp)).setup().get()
         waitFor { handedBack != null }
         assertEquals("Reader", handedBack!!.nickname)
+        assertEquals("Reader", alsoHandedBack?.nickname)
         assertTrue(LoginUtils2.isLoggedIn() && entry.isFinishing)
         assertTrue(login.pause().resume().get().isFinishing)
     }

@@ -126,6 +126,15 @@ class FeedbackTest {
         waitFor { withFile.isFinishing }
     }
 
+    /** Text that the caller hands the form is counted as typed text is, and cut to the limit. */
+    @Test
+    fun givenTextIsCountedAndCut() {
+        val intent = AppNavigator.createFeedbackIntent(app, "x".repeat(1005), "", "", "", "意见反馈", false)
+        val form = Robolectric.buildActivity(AGFeedBackActivity::class.java, intent).setup().get()
+        assertEquals(1000, form.findViewById<EditText>(R.id.etContent).length())
+        assertEquals("1000/1000", form.findViewById<TextView>(R.id.tvCount).text.toString())
+    }
+
     /** A video picked in the form is uploaded and its entry opens the player; deleting an entry after confirming removes it from the server and the list. */
     @Test
     fun videoOpensPlayerAndDeleteRemovesFeedback() {

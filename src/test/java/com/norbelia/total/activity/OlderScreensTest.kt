@@ -34,6 +34,17 @@ class OlderScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Feedback", "Privacy policy", "User agreement", "Check for updates", "Contact us")))
     }
 
+    /** Offline at its first opening (nothing cached, the settings fetch fails), the page still shows the app and opens its entries. */
+    @Test
+    fun aboutPageWorksWhenTheSettingsFetchFails() {
+        standIn.server.failNextRequest(500)
+        val activity = Robolectric.buildActivity(AGAboutActivity::class.java).setup().get()
+        waitFor { AppDriver.visibleTexts(activity).any { it.startsWith("Version ") } }
+        assertTrue(AppDriver.visibleTexts(activity).toString(), AppDriver.visibleTexts(activity).contains(AppInfoHelper.getAppName(app)))
+        activity.findViewById<android.view.View>(com.norbelia.pdf.R.id.itemFeedback).performClick()
+        assertEquals(AGFeedBackActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
     @Test
     fun moreFunctionPageListsTheToolsAndOpensOne() {
         val activity = Robolectric.buildActivity(AGMoreFunctionActivity::class.java).setup().get()

@@ -1,9 +1,13 @@
 package com.norbelia.total.net
 
 import android.Manifest
+import android.app.Application
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import app.resources.StringIds2
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -31,6 +35,7 @@ import com.tencent.mmkv.MMKV
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +52,16 @@ import org.robolectric.shadows.ShadowToast
 class VipOrderTest {
     @get:Rule val standIn = BackendStandInRule()
     private val server get() = standIn.server
+
+    /** App pay is offered for the pay app that the manifest's meta-data names; the app's manifest names none. */
+    @Before
+    fun nameAPayApp() = payApp("wx-stand-in")
+
+    private fun payApp(weChatAppId: String?) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
+            Bundle().apply { weChatAppId?.let { putString("WECHAT_APP_ID", it) } }
+    }
 
     @After
     fun logOut() {
@@ -134,6 +149,16 @@ class VipOrderTest {
         assertEquals(WebViewFullActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         page.findViewById<View>(R.id.btnPay).performClick()
         assertEquals(YouthModActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    /** With no pay app named, the page offers QR pay only: app pay and its button are hidden, QR pay is chosen. */
+    @Test
+    fun withNoPayAppThePageOffersQrPay() {
+        payApp(null)
+        val page = Robolectric.buildActivity(VipOpenActivity::class.java).setup().get()
+        waitFor { page.findViewById<TextView>(R.id.rbOneMonth).text.isNotEmpty() }   // the prices are shown
+        assertTrue(page.findViewById<RadioButton>(R.id.rbNativePay).isChecked)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.btnPay).visibility)
     }
 
     /** Logs in by SMS code through the repositories, as the login page does; the user's repository for the checks. */

@@ -299,7 +299,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dismissLoading()
+        // dismissLoading returns at once while finishing, so the dialog is dismissed here.
+        mLoadingDialog?.dismiss()
+        mLoadingDialog = null
         EventBus.getDefault().unregister(this)
     }
 

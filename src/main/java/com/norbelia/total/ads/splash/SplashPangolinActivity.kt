@@ -27,8 +27,8 @@ class SplashPangolinActivity : BaseBindingActivity<ActivitySplashPangolinBinding
      */
     private var wasStopped = false
     /**
-     * Guards goToMainActivity so that skip, load failure, ad close and resume start the main
-     * screen only once.
+     * Guards goToMainActivity so that skip, load or render failure, ad close and resume start the
+     * main screen only once.
      */
     private var navigated = false
 
@@ -113,6 +113,7 @@ class SplashPangolinActivity : BaseBindingActivity<ActivitySplashPangolinBinding
                     val report = hashMapOf(
                         "code" to error?.getCode().toString(),
                         "msg" to error?.getMsg().toString())
+                    EventReporter.onEvent("开屏加载失败", report)
                     skipToMain(this@SplashPangolinActivity)
                 }
 
@@ -122,8 +123,10 @@ class SplashPangolinActivity : BaseBindingActivity<ActivitySplashPangolinBinding
                     val report = hashMapOf(
                         "code" to error?.getCode().toString(),
                         "msg" to error?.getMsg().toString())
-                    // A null error is reported as the text "null" for both code and msg.
+                    // A null error is reported as the text "null" for both code and msg. With nothing
+                    // to show, the splash goes on to the main screen as a failed load does.
                     EventReporter.onEvent("开屏渲染失败", report)
+                    skipToMain(this@SplashPangolinActivity)
                 }
             },
             splashTimeout

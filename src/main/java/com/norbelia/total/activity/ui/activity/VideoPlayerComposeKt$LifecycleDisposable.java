@@ -1,7 +1,6 @@
 package com.norbelia.total.activity.ui.activity;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
@@ -13,20 +12,20 @@ import com.google.android.exoplayer2.ExoPlayer;
 public final class VideoPlayerComposeKt$LifecycleDisposable implements DisposableEffectResult {
 
     final Lifecycle val$lifecycle;
-    final State val$observerState;
+    final LifecycleObserver val$observer;
     final ExoPlayer val$exoPlayer;
 
-    public VideoPlayerComposeKt$LifecycleDisposable(Lifecycle lifecycle, State observerState, ExoPlayer exoPlayer) {
+    public VideoPlayerComposeKt$LifecycleDisposable(Lifecycle lifecycle, LifecycleObserver observer, ExoPlayer exoPlayer) {
         this.val$lifecycle = lifecycle;
-        this.val$observerState = observerState;
+        this.val$observer = observer;
         this.val$exoPlayer = exoPlayer;
     }
 
     @Override
     public void dispose() {
-        // The observer is removed before release, so later lifecycle events no longer reach the
-        // released player.
-        this.val$lifecycle.removeObserver((LifecycleObserver) this.val$observerState.getValue());
+        // The observer the effect added is removed before release, so later lifecycle events no
+        // longer reach the released player.
+        this.val$lifecycle.removeObserver(this.val$observer);
         this.val$exoPlayer.release();
     }
 }

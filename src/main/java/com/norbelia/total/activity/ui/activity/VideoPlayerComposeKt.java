@@ -62,8 +62,8 @@ public abstract class VideoPlayerComposeKt {
         Intrinsics.checkNotNullExpressionValue($this$remember$iv, "remember(...)");
         ExoPlayer exoPlayer = (ExoPlayer) $this$remember$iv;
 
-        // Dispose reads the observer from this state, not from a local captured when the effect
-        // ran.
+        // Holds the observer of the latest composition; the effect adds the one it reads and
+        // hands that same observer to its dispose.
         State observerState = SnapshotStateKt.rememberUpdatedState(createLifecycleObserver(exoPlayer, $composer, 8), $composer, 8);
 
         // Attaches the observer to the lifecycle and releases the player on dispose
@@ -76,9 +76,10 @@ public abstract class VideoPlayerComposeKt {
             public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-                lifecycle.addObserver((LifecycleObserver) observerState.getValue());
+                LifecycleObserver observer = (LifecycleObserver) observerState.getValue();
+                lifecycle.addObserver(observer);
 
-                return new VideoPlayerComposeKt$LifecycleDisposable(lifecycle, observerState, exoPlayer);
+                return new VideoPlayerComposeKt$LifecycleDisposable(lifecycle, observer, exoPlayer);
             }
 
             @Override
@@ -124,13 +125,17 @@ public abstract class VideoPlayerComposeKt {
             }
 
             /**
-             * Runs after the view exists and may run again on recomposition. Each run replaces the
-             * media item, prepares again and asks for playback to start.
+             * Runs after the view exists and may run again on recomposition. A run with a new uri
+             * replaces the media item, prepares again and asks for playback to start; a run with
+             * the uri already playing leaves the playback alone.
              */
             public final void invoke(StyledPlayerView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 MediaItem mediaItem = MediaItem.fromUri(videoUri);
                 Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
+                if (mediaItem.equals(exoPlayer.getCurrentMediaItem())) {
+                    return;
+                }
                 exoPlayer.setMediaItem(mediaItem);
                 exoPlayer.prepare();
                 exoPlayer.setPlayWhenReady(true);
