@@ -64,12 +64,14 @@ class FlowSingleTextAdapter(private val activity: Activity) :
             bind.checkBox.setTextColor(activity.resources.getColor(ColorIds.noStockTextColor))
             bind.checkBox.background = activity.resources.getDrawable(DrawableIds.noStockBackground)
         } else {
-            // A recycled holder may have shown an item without stock: the theme's text colour and
-            // no background again.
-            val textColor = activity.obtainStyledAttributes(intArrayOf(android.R.attr.textColorPrimary))
-            bind.checkBox.setTextColor(textColor.getColorStateList(0))
-            textColor.recycle()
-            bind.checkBox.background = null
+            // A recycled holder may have shown an item without stock: the text colour and background
+            // of the theme's check box again.
+            val style = activity.obtainStyledAttributes(
+                intArrayOf(android.R.attr.textColorPrimary, androidx.appcompat.R.attr.controlBackground)
+            )
+            bind.checkBox.setTextColor(style.getColorStateList(0))
+            bind.checkBox.background = style.getDrawable(1)
+            style.recycle()
         }
         LogUtils.logDebugWithTag(TAG, " bind.itemtab.isEnabled: ${bind.checkBox.isEnabled},position:${position}")
 
