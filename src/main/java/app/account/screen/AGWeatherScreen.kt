@@ -45,10 +45,6 @@ fun AGWeatherScreen(agWeatherViewModel: AGWeatherViewModel) {
         content = {
             val refreshState = agWeatherViewModel.isAllowPositionStatus.value
             LazyColumn {
-                // Read inside the list content, so the list recomposes when the weather state
-                // changes.
-                val weather = dailyWeather.value
-
                 item {
                     // Until notification permission is granted, a request row takes the place of
                     // the weather-notification switch.
