@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.resources.StringIds2
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import java.io.File
 import java.io.FileOutputStream
@@ -18,8 +19,7 @@ import toast.showToast
 
 object QrCodeSaver {
     fun save(context: Context, bitmap: Bitmap) {
-        // Saving happens only when every requested permission is granted. A denial returns
-        // silently with no toast.
+        // Neither write path needs the permission: the image is saved whether it is granted or denied.
         XXPermissions.with(context)
             .permission(Manifest.permission.READ_MEDIA_IMAGES)
             .description(
@@ -28,11 +28,17 @@ object QrCodeSaver {
                     context.getString(StringIds2.imagePermissionDesc),
                 )
             )
-            .request { _, allGranted ->
-                if (allGranted) {
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                    if (allGranted) {
+                        saveQrCodeImage(context, bitmap)
+                    }
+                }
+
+                override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                     saveQrCodeImage(context, bitmap)
                 }
-            }
+            })
     }
 
 
@@ -50,18 +56,23 @@ object QrCodeSaver {
                 put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/QRCode")
             }
 
-            val uri = context.contentResolver.insert(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                values
-            )
+            try {
+                val uri = context.contentResolver.insert(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    values
+                )
 
-            // If insert or openOutputStream returns null, nothing is written and no toast is
-            // shown. Write exceptions are not caught in this branch.
-            uri?.let {
-                context.contentResolver.openOutputStream(it)?.use { outputStream ->
-                    writeBitmap(bitmap, outputStream)
-                    showToast(StringIds2.saveSuccess)
+                // If insert or openOutputStream returns null, nothing is written and no toast is
+                // shown. A write that fails shows the failure toast.
+                uri?.let {
+                    context.contentResolver.openOutputStream(it)?.use { outputStream ->
+                        writeBitmap(bitmap, outputStream)
+                        showToast(StringIds2.saveSuccess)
+                    }
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                showToast(StringIds2.saveFailed)
             }
         } else {
             // Android 10 以下使用传统方式
