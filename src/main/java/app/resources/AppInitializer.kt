@@ -47,7 +47,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import timber.log.Timber
-import yb.g_2
+import yb.GlobalPermissionInterceptor
 
 object AppInitializer {
 
@@ -267,15 +267,15 @@ object AppInitializer {
         if (AppGlobals.agreed) {
             Timber.plant(Timber.DebugTree())
         } else {
-            Timber.plant(qb.d_2())
+            Timber.plant(qb.ReleaseTree())
         }
 
         // 动态权限框架
         XXPermissions.setCheckMode(AppGlobals.agreed)
-        XXPermissions.setInterceptor(g_2())
+        XXPermissions.setInterceptor(GlobalPermissionInterceptor())
 
         // 初始化未捕获异常处理
-        Thread.setDefaultUncaughtExceptionHandler(qb.a_2(context))
+        Thread.setDefaultUncaughtExceptionHandler(qb.CrashHandler(context))
 
         // 天气定时任务
         scheduleWeatherWork(context)

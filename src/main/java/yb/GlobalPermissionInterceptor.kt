@@ -3,7 +3,7 @@ package yb
 import com.hjq.permissions.IPermissionInterceptor
 
 /**
- * The app's global permission interceptor (own, minified name), set with
+ * The app's global permission interceptor, set with
  * XXPermissions.setInterceptor: it keeps the library's default request flow.
  */
-class g_2 : IPermissionInterceptor
+class GlobalPermissionInterceptor : IPermissionInterceptor

@@ -4,10 +4,10 @@ import android.util.Log
 import timber.log.Timber
 
 /**
- * The app's release log tree (own, minified name), planted when consent is not given: only
+ * The app's release log tree, planted when consent is not given: only
  * warnings and errors reach the system log.
  */
-class d_2 : Timber.Tree() {
+class ReleaseTree : Timber.Tree() {
 
     override fun isLoggable(tag: String?, priority: Int): Boolean = priority >= Log.WARN
 

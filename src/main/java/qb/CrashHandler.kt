@@ -6,10 +6,10 @@ import java.io.File
 import java.io.PrintWriter
 
 /**
- * The app's crash handler (own, minified name): writes an uncaught exception's stack trace to a
+ * The app's crash handler: writes an uncaught exception's stack trace to a
  * file in the crash folder (FileCacheUtils.getCrashPath), then hands it to the previous handler.
  */
-class a_2(context: Context) : Thread.UncaughtExceptionHandler {
+class CrashHandler(context: Context) : Thread.UncaughtExceptionHandler {
 
     private val appContext = context.applicationContext
     private val previous = Thread.getDefaultUncaughtExceptionHandler()

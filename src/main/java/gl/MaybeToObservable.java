@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
 
-public abstract class a_2 extends Observable {
+public abstract class MaybeToObservable extends Observable {
 
   /** Create a {@link MaybeObserver}. */
   public static MaybeObserver create(Observer observer) {
