@@ -39,6 +39,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import net.gotev.uploadservice.UploadServiceConfig
@@ -309,7 +310,7 @@ object AppInitializer {
 
     fun setupActivity(activity: AppCompatActivity) {
 
-        y4.c_2.b.a(activity)
+        activity.installSplashScreen()
 
         // Activity services start only when checkLaunchPrompts invokes this callback, not directly
         // from setupActivity.
