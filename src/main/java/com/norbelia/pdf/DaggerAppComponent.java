@@ -244,7 +244,7 @@ public abstract class DaggerAppComponent {
        * are built, and nothing here calls get(). So the assignment order in this method does not
        * matter, as long as every field is set before the first get(). The id must match the
        * field's type. The (T) cast is unchecked, so a wrong id only shows up later as a
-       * ClassCastException where the value is cast, for example at (AGBottomApi) in
+       * ClassCastException where the value is used, for example at bottomApi.get() in
        * createBottomRepository.
        */
       private void initialize() {
@@ -307,47 +307,47 @@ public abstract class DaggerAppComponent {
             case 0:
                // Like ids 3 to 19, this case reads retrofit.get() when it runs, so the API object
                // is created from whatever Retrofit value that provider returns at that moment.
-               return (T)NetModule_ProvideMarketApiFactory.provideMarketApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideMarketApiFactory.provideMarketApi(this.appComponent.retrofit.get());
             case 1:
                // Retrofit is built from the value baseUrl.get() returns at the time this case
                // runs.
-               return (T)AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit((String)this.appComponent.baseUrl.get());
+               return (T)AGNetModule_ProvideDefaultRetrofitFactory.provideDefaultRetrofit(this.appComponent.baseUrl.get());
             case 2:
                return (T)AGNetModule_ProvideBaseUrlApiFactory.provideBaseUrlApi();
             case 3:
-               return (T)NetModule_ProvideAGContactApiFactory.provideAGContactApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGContactApiFactory.provideAGContactApi(this.appComponent.retrofit.get());
             case 4:
-               return (T)NetModule_ProvideAGCurrencyApiFactory.provideAGCurrencyApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGCurrencyApiFactory.provideAGCurrencyApi(this.appComponent.retrofit.get());
             case 5:
-               return (T)NetModule_ProvideAGIntegralApiFactory.provideAGIntegralApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGIntegralApiFactory.provideAGIntegralApi(this.appComponent.retrofit.get());
             case 6:
-               return (T)NetModule_ProvideAGVipApiFactory.provideAGVipApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGVipApiFactory.provideAGVipApi(this.appComponent.retrofit.get());
             case 7:
-               return (T)NetModule_ProvideAGApiFactory.provideAGApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGApiFactory.provideAGApi(this.appComponent.retrofit.get());
             case 8:
-               return (T)NetModule_ProvideAGUserApiFactory.provideAGUserApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGUserApiFactory.provideAGUserApi(this.appComponent.retrofit.get());
             case 9:
-               return (T)NetModule_ProvideAGExpressApiFactory.provideAGExpressApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGExpressApiFactory.provideAGExpressApi(this.appComponent.retrofit.get());
             case 10:
-               return (T)NetModule_ProvideAGFeedBackApiFactory.provideAGFeedBackApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGFeedBackApiFactory.provideAGFeedBackApi(this.appComponent.retrofit.get());
             case 11:
-               return (T)NetModule_ProvideAGFileApiFactory.provideAGFileApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGFileApiFactory.provideAGFileApi(this.appComponent.retrofit.get());
             case 12:
-               return (T)NetModule_ProvideAGDomainApiFactory.provideAGDomainApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGDomainApiFactory.provideAGDomainApi(this.appComponent.retrofit.get());
             case 13:
-               return (T)NetModule_ProvideAGGoodsApiFactory.provideAGGoodsApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGGoodsApiFactory.provideAGGoodsApi(this.appComponent.retrofit.get());
             case 14:
-               return (T)NetModule_ProvideAGWeatherApiFactory.provideAGWeatherApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGWeatherApiFactory.provideAGWeatherApi(this.appComponent.retrofit.get());
             case 15:
-               return (T)NetModule_ProvideAGBottomApiFactory.provideAGBottomApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGBottomApiFactory.provideAGBottomApi(this.appComponent.retrofit.get());
             case 16:
-               return (T)NetModule_ProvideAGReceiptApiFactory.provideAGReceiptApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGReceiptApiFactory.provideAGReceiptApi(this.appComponent.retrofit.get());
             case 17:
-               return (T)NetModule_ProvideAGWechatApiFactory.provideAGWechatApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGWechatApiFactory.provideAGWechatApi(this.appComponent.retrofit.get());
             case 18:
-               return (T)NetModule_ProvideAGWithdrawApiFactory.provideAGWithdrawApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAGWithdrawApiFactory.provideAGWithdrawApi(this.appComponent.retrofit.get());
             case 19:
-               return (T)NetModule_ProvideAccountAndSafeApiFactory.provideAccountAndSafeApi((Retrofit)this.appComponent.retrofit.get());
+               return (T)NetModule_ProvideAccountAndSafeApiFactory.provideAccountAndSafeApi(this.appComponent.retrofit.get());
             default:
                throw new AssertionError(this.id);
             }
@@ -374,7 +374,7 @@ public abstract class DaggerAppComponent {
        */
       @Override
       public DaggerAppComponent.ActivityComponentBuilder activity(Activity activity) {
-         this.activity = (Activity)Preconditions.checkNotNull(activity);
+         this.activity = Preconditions.checkNotNull(activity);
          return this;
       }
 
@@ -393,7 +393,7 @@ public abstract class DaggerAppComponent {
    private static final class ActivityComponentImpl extends ActivityComponentBase {
       private final DaggerAppComponent.AppComponentImpl appComponent;
       private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
-      private final DaggerAppComponent.ActivityComponentImpl viewModelComponent = this;
+      private final DaggerAppComponent.ActivityComponentImpl activityComponent = this;
 
       private ActivityComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam) {
          this.appComponent = appComponent;
@@ -602,27 +602,26 @@ public abstract class DaggerAppComponent {
     */
    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       private final DaggerAppComponent.AppComponentImpl appComponent;
-      private SavedStateHandleHolder activityRetainedModule;
+      private SavedStateHandleHolder savedStateHandleHolder;
 
       private ActivityRetainedComponentBuilder(DaggerAppComponent.AppComponentImpl appComponent) {
          this.appComponent = appComponent;
       }
 
       /**
-       * Null is rejected here. The parameter name shadows its type name. In the cast,
-       * SavedStateHandleHolder refers to the type; inside checkNotNull it refers to the parameter.
+       * Null is rejected here.
        */
       @Override
-      public DaggerAppComponent.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder SavedStateHandleHolder) {
-         this.activityRetainedModule = (SavedStateHandleHolder)Preconditions.checkNotNull(SavedStateHandleHolder);
+      public DaggerAppComponent.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+         this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
          return this;
       }
 
       @Override
       public ActivityRetainedComponentBase build() {
          // Fails if savedStateHandleHolder(...) was never called before build().
-         Preconditions.checkBuilderRequirement(this.activityRetainedModule, SavedStateHandleHolder.class);
-         return new DaggerAppComponent.ActivityRetainedComponentImpl(this.appComponent, this.activityRetainedModule);
+         Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+         return new DaggerAppComponent.ActivityRetainedComponentImpl(this.appComponent, this.savedStateHandleHolder);
       }
    }
 
@@ -639,12 +638,12 @@ public abstract class DaggerAppComponent {
       private final DaggerAppComponent.ActivityRetainedComponentImpl self = this;
       private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
-      private ActivityRetainedComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, SavedStateHandleHolder ViewModelLifecycleParam) {
+      private ActivityRetainedComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
          this.appComponent = appComponent;
-         this.initialize(ViewModelLifecycleParam);
+         this.initialize(savedStateHandleHolderParam);
       }
 
-      private void initialize(SavedStateHandleHolder ViewModelLifecycleParam) {
+      private void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
          // Wrapped in DoubleCheck.provider like the app-level providers. Id 0 is the only id the
          // SwitchingProvider below accepts.
          this.lifecycleProvider = DoubleCheck.provider((Provider) (new DaggerAppComponent.ActivityRetainedComponentImpl.SwitchingProvider(this.appComponent, this.self, 0)));
@@ -657,7 +656,7 @@ public abstract class DaggerAppComponent {
        */
       @Override
       public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-         return (ActivityRetainedLifecycle)this.lifecycleProvider.get();
+         return this.lifecycleProvider.get();
       }
 
       /**
@@ -694,14 +693,14 @@ public abstract class DaggerAppComponent {
    }
 
    /**
-    * Collects the two values required to build a ViewModelComponentImpl: a lifecycle owner of type
-    * SavedStateHandle and a ViewModelLifecycle.
+    * Collects the two values required to build a ViewModelComponentImpl: a SavedStateHandle and a
+    * ViewModelLifecycle.
     */
    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       private final DaggerAppComponent.AppComponentImpl appComponent;
       private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
-      private SavedStateHandle lifecycleOwner;
-      private ViewModelLifecycle viewModelModule;
+      private SavedStateHandle savedStateHandle;
+      private ViewModelLifecycle viewModelLifecycle;
 
       private ViewModelComponentBuilder(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent) {
          this.appComponent = appComponent;
@@ -709,32 +708,32 @@ public abstract class DaggerAppComponent {
       }
 
       /**
-       * A null owner is rejected immediately.
+       * A null handle is rejected immediately.
        */
       @Override
-      public DaggerAppComponent.ViewModelComponentBuilder savedStateHandle(SavedStateHandle lifecycleOwner) {
-         this.lifecycleOwner = (SavedStateHandle)Preconditions.checkNotNull(lifecycleOwner);
+      public DaggerAppComponent.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+         this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
          return this;
       }
 
       /**
-       * A null module is rejected immediately.
+       * A null lifecycle is rejected immediately.
        */
       @Override
-      public DaggerAppComponent.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelModule) {
-         this.viewModelModule = (ViewModelLifecycle)Preconditions.checkNotNull(viewModelModule);
+      public DaggerAppComponent.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+         this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
          return this;
       }
 
       /**
-       * Both setters must have been called. The lifecycle owner is checked first, so if both are
+       * Both setters must have been called. The handle is checked first, so if both are
        * missing, the failure names SavedStateHandle.
        */
       @Override
       public ViewModelComponentBase build() {
-         Preconditions.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
-         Preconditions.checkBuilderRequirement(this.viewModelModule, ViewModelLifecycle.class);
-         return new DaggerAppComponent.ViewModelComponentImpl(this.appComponent, this.activityRetainedComponent, this.lifecycleOwner, this.viewModelModule);
+         Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+         Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+         return new DaggerAppComponent.ViewModelComponentImpl(this.appComponent, this.activityRetainedComponent, this.savedStateHandle, this.viewModelLifecycle);
       }
    }
 
@@ -773,10 +772,10 @@ public abstract class DaggerAppComponent {
       private Provider<AGWithdrawViewModel> withdrawViewModel;
       private Provider<AccountAndSafeViewModel> accountAndSafeViewModel;
 
-      private ViewModelComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle lifecycleOwnerParam, ViewModelLifecycle viewModelModuleParam) {
+      private ViewModelComponentImpl(DaggerAppComponent.AppComponentImpl appComponent, DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
          this.appComponent = appComponent;
          this.activityRetainedComponent = activityRetainedComponent;
-         this.initialize(lifecycleOwnerParam, viewModelModuleParam);
+         this.initialize(savedStateHandleParam, viewModelLifecycleParam);
       }
 
       /**
@@ -785,67 +784,67 @@ public abstract class DaggerAppComponent {
        * For example, case 3 calls four of these methods and gets four separate repositories.
        */
       private AGBottomRepository createBottomRepository() {
-         return new AGBottomRepository((AGBottomApi)this.appComponent.bottomApi.get());
+         return new AGBottomRepository(this.appComponent.bottomApi.get());
       }
 
       private AGContactRepository createContactRepository() {
-         return new AGContactRepository((AGContactApi)this.appComponent.contactApi.get());
+         return new AGContactRepository(this.appComponent.contactApi.get());
       }
 
       private AGCurrencyRepository createCurrencyRepository() {
-         return new AGCurrencyRepository((AGCurrencyApi)this.appComponent.currencyApi.get());
+         return new AGCurrencyRepository(this.appComponent.currencyApi.get());
       }
 
       private AGExpressRepository createExpressRepository() {
-         return new AGExpressRepository((AGExpressApi)this.appComponent.expressApi.get());
+         return new AGExpressRepository(this.appComponent.expressApi.get());
       }
 
       private AGFeedBackRepository createFeedBackRepository() {
-         return new AGFeedBackRepository((AGFeedBackApi)this.appComponent.feedBackApi.get());
+         return new AGFeedBackRepository(this.appComponent.feedBackApi.get());
       }
 
       private AGFileRepository createFileRepository() {
-         return new AGFileRepository((AGFileApi)this.appComponent.fileApi.get());
+         return new AGFileRepository(this.appComponent.fileApi.get());
       }
 
       private AGGoodsRepository createGoodsRepository() {
-         return new AGGoodsRepository((AGGoodsApi)this.appComponent.goodsApi.get());
+         return new AGGoodsRepository(this.appComponent.goodsApi.get());
       }
 
       private AGIntegralRepository createIntegralRepository() {
-         return new AGIntegralRepository((AGIntegralApi)this.appComponent.integralApi.get());
+         return new AGIntegralRepository(this.appComponent.integralApi.get());
       }
 
       private AGMarketRepository createMarketRepository() {
-         return new AGMarketRepository((MarketApi)this.appComponent.marketApi.get());
+         return new AGMarketRepository(this.appComponent.marketApi.get());
       }
 
       private AGReceiptRepository createReceiptRepository() {
-         return new AGReceiptRepository((AGReceiptApi)this.appComponent.receiptApi.get());
+         return new AGReceiptRepository(this.appComponent.receiptApi.get());
       }
 
       private AGRepository createAgRepository() {
-         return new AGRepository((AGApi)this.appComponent.agApi.get());
+         return new AGRepository(this.appComponent.agApi.get());
       }
 
       private AGUserRepository createUserRepository() {
-         return new AGUserRepository((AGUserApi)this.appComponent.userApi.get());
+         return new AGUserRepository(this.appComponent.userApi.get());
       }
 
       private AGVipRepository createVipRepository() {
-         return new AGVipRepository((AGVipApi)this.appComponent.vipApi.get());
+         return new AGVipRepository(this.appComponent.vipApi.get());
       }
 
       private AGWeatherRepository createWeatherRepository() {
-         return new AGWeatherRepository((AGWeatherApi)this.appComponent.weatherApi.get());
+         return new AGWeatherRepository(this.appComponent.weatherApi.get());
       }
 
       private AGWechatRepository createWechatRepository() {
-         return new AGWechatRepository((AGWechatApi)this.appComponent.wechatApi.get());
+         return new AGWechatRepository(this.appComponent.wechatApi.get());
       }
 
       private AGWithdrawRepository createWithdrawRepository() {
-         return new AGWithdrawRepository((AGWithdrawApi)this.appComponent.withdrawApi.get());
+         return new AGWithdrawRepository(this.appComponent.withdrawApi.get());
       }
 
       /**
@@ -853,7 +852,7 @@ public abstract class DaggerAppComponent {
        * (T) cast is unchecked, so a wrong id hands out a view model of the wrong class with no
        * error at this point.
        */
-      private void initialize(SavedStateHandle lifecycleOwnerParam, ViewModelLifecycle viewModelModuleParam) {
+      private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
          this.appMarketViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 0);
          this.contactViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 1);
          this.currencyViewModel = new DaggerAppComponent.ViewModelComponentImpl.SwitchingProvider(this.appComponent, this.activityRetainedComponent, this.viewModelComponent, 2);
@@ -932,7 +931,7 @@ public abstract class DaggerAppComponent {
                return (T)(new AGFeedBackViewModel(this.viewModelComponent.createFeedBackRepository()));
             case 6:
                // Besides its repository, this view model takes the app-level AGDomainApi directly.
-               return (T)(new AGFileViewModel(this.viewModelComponent.createFileRepository(), (AGDomainApi)this.appComponent.domainApi.get()));
+               return (T)(new AGFileViewModel(this.viewModelComponent.createFileRepository(), this.appComponent.domainApi.get()));
             case 7:
                return (T)(new AGGoodsViewModel(this.viewModelComponent.createGoodsRepository()));
             case 8:
@@ -970,7 +969,7 @@ public abstract class DaggerAppComponent {
                return (T)(new AGWithdrawViewModel(this.viewModelComponent.createIntegralRepository(), this.viewModelComponent.createWithdrawRepository()));
             case 23:
                // Takes the app-level API object directly, with no repository in between.
-               return (T)(new AccountAndSafeViewModel((AccountAndSafeApi)this.appComponent.accountAndSafeApi.get()));
+               return (T)(new AccountAndSafeViewModel(this.appComponent.accountAndSafeApi.get()));
             default:
                throw new AssertionError(this.id);
             }
