@@ -130,42 +130,41 @@ object LanguageUtils {
         )
         // The saved choice decides which entry is marked. Clearing every flag first keeps at most
         // one entry selected.
-        val decodeObject = JsonStore.decodeObject("ag_language", AGUILang::class.java)
+        val savedLang = JsonStore.decodeObject("ag_language", AGUILang::class.java)
         arrayList.forEach { it.select = false }
 
         // No saved choice, a "default" choice (follow the system language), or a saved code that
         // is not in this list all leave every entry unselected.
-        if (decodeObject != null && decodeObject.langIsoCode != "default") {
-            val find = arrayList.find {
-                it.langIsoCode == decodeObject.langIsoCode
+        if (savedLang != null && savedLang.langIsoCode != "default") {
+            val match = arrayList.find {
+                it.langIsoCode == savedLang.langIsoCode
             }
 
-            find?.select = true
+            match?.select = true
         }
         return arrayList
     }
 
     fun initLanguage(context: Application) {
-        val store = JsonStore
-        val decodeObject = store.decodeObject("ag_language", AGUILang::class.java)
+        val savedLang = JsonStore.decodeObject("ag_language", AGUILang::class.java)
         val mmkv = MMKV.defaultMMKV()
         // The system language and country are recorded only while nothing is stored yet, so later
         // launches keep the first values seen.
-        val string = mmkv.getString("default_language", "")
+        val defaultLanguage = mmkv.getString("default_language", "")
         // A null result fails this check and skips the write.
-        if (string?.length == 0) {
+        if (defaultLanguage?.length == 0) {
             mmkv.encode("default_language", Locale.getDefault().language)
             mmkv.encode("default_country", Locale.getDefault().country)
         }
         // First launch: store a "default" entry already marked selected, then apply the current
         // system locale.
-        if (decodeObject == null) {
+        if (savedLang == null) {
             val locale = Locale.getDefault()
-            store.saveObject("ag_language", AGUILang("default", "Follow System Language", locale, true))
+            JsonStore.saveObject("ag_language", AGUILang("default", "Follow System Language", locale, true))
             LocaleManager.applyLocale(context, locale)
             LocaleManager.getInstance().refresh(context)
             updateLocale(context, locale)
-        } else if (decodeObject.langIsoCode == "default") {
+        } else if (savedLang.langIsoCode == "default") {
             val locale = Locale.getDefault()
             val language = locale.language
             val country = locale.country
@@ -175,8 +174,8 @@ object LanguageUtils {
         } else {
             // Explicit choice: apply the stored locale's language and country, rebuilt the same
             // way.
-            val language = decodeObject.locale.language
-            val locale = Locale(language, decodeObject.locale.country)
+            val language = savedLang.locale.language
+            val locale = Locale(language, savedLang.locale.country)
             LocaleManager.applyLocale(context, locale)
             updateLocale(context, locale)
         }

@@ -108,11 +108,11 @@ object LaunchPromptHelper {
     fun incrementLaunchCount() {
         // The stored count stops at 10. For example, 9 becomes 10 and 10 stays 10.
         val mmkv = MMKV.defaultMMKV()
-        var aCount = mmkv.getInt("launchCount", 0)
+        var launchCount = mmkv.getInt("launchCount", 0)
         // 一旦启动次数>=10，则锁定次数，不自增了
-        if (aCount < 10) {
-            aCount++
-            mmkv.putInt("launchCount", aCount)
+        if (launchCount < 10) {
+            launchCount++
+            mmkv.putInt("launchCount", launchCount)
         }
     }
 
@@ -122,10 +122,10 @@ object LaunchPromptHelper {
     ) {
         // The count is the one the app's start stored. Stored value 4 shows the notification
         // prompt and 5 shows the rating dialog. Any other value calls onAfter at once.
-        val aCount = MMKV.defaultMMKV().getInt("launchCount", 0)
-        when (aCount) {
+        val launchCount = MMKV.defaultMMKV().getInt("launchCount", 0)
+        when (launchCount) {
             4 -> {
-                if (aCount > 0) {
+                if (launchCount > 0) {
                     // 请求通知权限
                     requestNotificationPermission(activity) {
                         runOnAfterNotification(onAfter)

@@ -21,13 +21,13 @@ abstract class Md5Utils {
                     val number: Int = b.toInt() and 0xff
                     // The masking above turns a negative byte into 0..255, so -1 becomes "ff"
                     // rather than "ffffffff".
-                    var str: String? = Integer.toHexString(number)
+                    var hex: String? = Integer.toHexString(number)
                     // Values below 0x10 give one hex digit, e.g. 0x0a gives "a". Padding keeps two
                     // digits per byte, so 16 bytes give 32 characters.
-                    if (str!!.length == 1) {
+                    if (hex!!.length == 1) {
                         buffer.append("0")
                     }
-                    buffer.append(str)
+                    buffer.append(hex)
                 }
 
                 // 标准的md5加密后的结果

@@ -12,21 +12,21 @@ object RewardCalculator {
      *
      * @param breakPrice 价格
      * @param data Goods 商品数据
-     * @param sl 个数，默认为 1
+     * @param count 个数，默认为 1
      */
-    fun calculatePayout(breakPrice: Float, data: Goods, sl: Int = 1): Long {
+    fun calculatePayout(breakPrice: Float, data: Goods, count: Int = 1): Long {
         // Only draw_square 1 adds platform_fee as a percentage. For example, 2.5 × 1 × 1000 × 110
         // = 275000, then /100 = 2750. Other values give 2500. The float product is truncated by
         // toLong.
         return when (data.draw_square) {
             1 -> {
-                (breakPrice * sl * 1000 * (data.platform_fee + 100)).toLong() / 100
+                (breakPrice * count * 1000 * (data.platform_fee + 100)).toLong() / 100
             }
             2 -> {
-                (breakPrice * sl * 1000).toLong()
+                (breakPrice * count * 1000).toLong()
             }
             else -> {
-                (breakPrice * sl * 1000).toLong()
+                (breakPrice * count * 1000).toLong()
             }
         }
     }

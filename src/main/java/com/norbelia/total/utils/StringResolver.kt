@@ -9,14 +9,14 @@ object StringResolver {
      * 随机获取带编号的字符串资源
      *
      * @param context 上下文
-     * @param str 字符串资源名前缀
+     * @param prefix 字符串资源名前缀
      * @param start 起始编号（默认为1）
      * @param count 可选编号数量（默认为10）
      * @return 随机选中的字符串
      */
     fun resolveNumberedString(
         context: Context,
-        str: String,
+        prefix: String,
         start: Int = 1,
         count: Int = 10
     ): String {
@@ -24,10 +24,10 @@ object StringResolver {
         val index = Random.nextInt(count) + start
 
         val resources = context.resources
-        // With the defaults, index is 1..10, so resources str1 through str10 must all exist. count
+        // With the defaults, index is 1..10, so resources prefix1 through prefix10 must all exist. count
         // must be positive, or nextInt throws.
         val resourceId =
-            resources.getIdentifier("${str}${index}", "string", context.packageName)
+            resources.getIdentifier("${prefix}${index}", "string", context.packageName)
 
         // getIdentifier returns 0 for a missing name, and getString then throws.
         return context.getString(resourceId)
