@@ -98,11 +98,11 @@ object LoginManager {
         }
     }
 
-    private fun notifyFailure(msg: LoginFailedStatus) {
+    private fun notifyFailure(status: LoginFailedStatus) {
         synchronized(callbacks) {
             callbacks.removeAll { ref -> ref.get() == null }
             callbacks.toList().forEach { callbackRef ->
-                callbackRef.get()?.onFailure(msg)
+                callbackRef.get()?.onFailure(status)
             }
         }
         synchronized(lock) {
@@ -118,8 +118,8 @@ object LoginManager {
         Handler(Looper.getMainLooper()).post { notifySuccess(userInfo) }
     }
 
-    fun postFailure(msg: LoginFailedStatus) {
-        Handler(Looper.getMainLooper()).post { notifyFailure(msg) }
+    fun postFailure(status: LoginFailedStatus) {
+        Handler(Looper.getMainLooper()).post { notifyFailure(status) }
     }
 
     class LoginSession(private val activity: FragmentActivity) {
@@ -142,11 +142,10 @@ object LoginManager {
 
         fun start() {
             // 若已登录，直接回调成功，不跳转
-            val loginUtils = LoginUtils2
             // Assumes userInfo is non-null whenever isLoggedIn is true. The shared flag is left
             // untouched here.
-            if (loginUtils.isLoggedIn()) {
-                val info = loginUtils.getUserInfo()!!
+            if (LoginUtils2.isLoggedIn()) {
+                val info = LoginUtils2.getUserInfo()!!
                 callback?.onSuccess(info)
                 postSuccess(info)
                 return

@@ -50,10 +50,10 @@ object LoginUtils2 {
         return TokenManager.getToken().isNotEmpty()
     }
 
-    fun saveUserInfo(vipStatus: AGV2UserInfo) {
-        JsonStore.saveObject(KEY_LOGIN, vipStatus)
+    fun saveUserInfo(userInfo: AGV2UserInfo) {
+        JsonStore.saveObject(KEY_LOGIN, userInfo)
         // Saved before posting, so subscribers calling getUserInfo see the new value.
-        EventBus.getDefault().post(vipStatus)
+        EventBus.getDefault().post(userInfo)
     }
 
     fun logout() {
