@@ -71,7 +71,7 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
     }
 
     private fun onThirdOptionClick(v: View) {
-        AppNavigator.showRatingDialog(activity)
+        AppNavigator.showShareDialog(activity)
         dismiss()
     }
 

@@ -242,7 +242,7 @@ fun AGMyAccountScreen(
             AGAboutBean(
                 StringIds2.rateUs,
                 StyleIds.icRate,
-                { AppNavigator.showRatingDialog(context as Activity) }
+                { AppNavigator.showShareDialog(context as Activity) }
             )
         )
         if (userInfo.value != null) {

@@ -260,11 +260,11 @@ object AppNavigator {
 
     /**
      * 打开个人信息页面
-     * @param content Context实例
+     * @param context Context实例
      */
-    fun openPersonalInfo(content: Context) {
-        Intent(content, AGPersonalInformationActivity::class.java).run {
-            content.startActivity(this)
+    fun openPersonalInfo(context: Context) {
+        Intent(context, AGPersonalInformationActivity::class.java).run {
+            context.startActivity(this)
         }
     }
 
@@ -293,7 +293,7 @@ object AppNavigator {
      * 显示分享应用对话框
      * @param context Activity实例
      */
-    fun showRatingDialog(context: Activity) {
+    fun showShareDialog(context: Activity) {
         // 创建自定义视图绑定类
         class ImageDialogBinder(layoutId: Int) : OnBindView<MessageDialog>(layoutId) {
             /**
