@@ -114,7 +114,7 @@ object ShareUtils {
      * @param uri 文件的 URI
      * @param fileType 文件的 MIME 类型
      */
-    fun shareFile2(context: Context, uri: Uri, fileType: String) {
+    fun shareFile(context: Context, uri: Uri, fileType: String) {
         // 日志记录：开始分享文件
         LogUtils.logVerbose("AGShareUtils", "shareFile - 开始分享文件")
         LogUtils.logVerbose("AGShareUtils", "shareFile - context: $context")
@@ -151,14 +151,14 @@ object ShareUtils {
             // share_file title.
             if (resInfo.isNotEmpty()) {
                 // 根据MIME类型确定选择器标题
-                val videoActionText = when(fileType) {
+                val chooserTitle = when(fileType) {
                     "video/*" -> context.getString(R.string.share_video)
                     "image/*" -> context.getString(R.string.share_image)  // 图片操作
                     "application/pdf" -> context.getString(R.string.share_pdf)  // PDF操作
                     else -> context.getString(R.string.share_file)  // 默认文件操作
                 }
                 // 创建分享 Intent  ，选择器的标题
-                val chooserIntent = Intent.createChooser(shareIntent, videoActionText).apply {
+                val chooserIntent = Intent.createChooser(shareIntent, chooserTitle).apply {
                     // NEW_TASK lets a non-Activity Context, such as the application context, start
                     // the chooser.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -209,7 +209,7 @@ object ShareUtils {
             LogUtils.logVerbose("AGShareUtils", "shareFile(file) - FileProvider URI创建成功: $fileUri")
             
             // 调用URI分享方法
-            shareFile2(context, fileUri, fileType)
+            shareFile(context, fileUri, fileType)
         } catch (e: Exception) {
             // 日志记录：URI创建失败
             LogUtils.logDebugWithTag("AGShareUtils", "shareFile(file) - FileProvider URI创建失败: ${e.message}")
@@ -264,12 +264,6 @@ object ShareUtils {
         
         // 日志记录：文件检查通过
         LogUtils.logVerbose("AGShareUtils", "shareFile(filePath) - 文件检查通过，开始创建Intent")
-        
-        // 创建发送意图
-        val shareIntent = Intent(Intent.ACTION_SEND).apply {
-            // 设置MIME类型
-            this.type = fileType
-        }
         
         // 使用shareFileWithProvider方法分享文件
         shareFileWithProvider(context, file, fileType)
