@@ -25,7 +25,7 @@ object AppInfoHelper {
     private val Context.packageManagerCompat: PackageManager
         get() = packageManager
 
-    fun getPackageName2(context: Context): String {
+    fun getPackageName(context: Context): String {
         return context.packageName
     }
 
@@ -33,7 +33,7 @@ object AppInfoHelper {
         return with(context) {
             try {
                 // Returns -1 when the package lookup throws NameNotFoundException.
-                packageManagerCompat.getPackageInfo(getPackageName2(context), 0).versionCode
+                packageManagerCompat.getPackageInfo(getPackageName(context), 0).versionCode
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
                 -1
@@ -46,7 +46,7 @@ object AppInfoHelper {
             try {
                 "${
                     packageManagerCompat.getPackageInfo(
-                        getPackageName2(context),
+                        getPackageName(context),
                         0
                     ).versionName
                 }"

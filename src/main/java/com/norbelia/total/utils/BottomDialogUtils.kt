@@ -68,8 +68,8 @@ object BottomDialogUtils {
             ToastUtils.show(StringIds.networkUnavailable)
             return
         }
-        val loginDialog = MediaSelectDialog(onVideoClick, onImageClick)
-        loginDialog.show(
+        val mediaDialog = MediaSelectDialog(onVideoClick, onImageClick)
+        mediaDialog.show(
             activity.supportFragmentManager,
             LoginDialog::class.java.simpleName
         )
@@ -77,10 +77,10 @@ object BottomDialogUtils {
 
     fun showBindDialog(
         activity: FragmentActivity,
-        wXUserInfo: ThirdParty,
+        thirdParty: ThirdParty,
         onBindSuccess: (Any?) -> Unit
     ) {
-        val bindDialog = BindDialog(wXUserInfo, onBindSuccess)
+        val bindDialog = BindDialog(thirdParty, onBindSuccess)
         // The tag is the class's simple name, so the dialog can be found in the fragment manager.
         bindDialog.show(
             activity.supportFragmentManager,
