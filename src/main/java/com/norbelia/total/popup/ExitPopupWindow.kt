@@ -65,13 +65,13 @@ class ExitPopupWindow(
     private fun setupViews() {
         // 绑定控件
         val finishView = findViewById<RelativeLayout>(R.id.exitFinish)
-        val AdView = findViewById<RelativeLayout>(R.id.exitAd)
-        val rewordAdView = findViewById<TextView>(R.id.exitRewardAd)
+        val adView = findViewById<RelativeLayout>(R.id.exitAd)
+        val rewardAdView = findViewById<TextView>(R.id.exitRewardAd)
         val rateView = findViewById<View>(R.id.exitRate)
         val cancelView = findViewById<View>(R.id.exitCancel)
         val rewardView = findViewById<RelativeLayout>(R.id.exitReward)
-        val advertView = findViewById<TextView>(R.id.exitFullScreenAd)
-        val interstitialAdvertView = findViewById<RelativeLayout>(R.id.exitDownload)
+        val fullScreenAdView = findViewById<TextView>(R.id.exitFullScreenAd)
+        val downloadView = findViewById<RelativeLayout>(R.id.exitDownload)
         // 设置控件点击事件
         cancelView.setOnClickListener { v: View -> onCancelClick(this, v) }
         // The rate row is hidden unless ExitAdHelper.isRateEnabled() is true; its click listener
@@ -81,12 +81,12 @@ class ExitPopupWindow(
         rewardView.setOnClickListener { v: View -> onRewardClick(this, v) }
         // The ad row is visible only when ads are enabled, the user is not ad-free, and ads are
         // not blocked.
-        AdView.visibility =
+        adView.visibility =
             if (AdManager.isEnabled() && !UserState.isAdFree() && !AdSwitch.isAdBlocked()) View.VISIBLE else View.GONE
 
-        advertView.setOnClickListener {v: View -> onFullScreenAdClick(this, v) }
+        fullScreenAdView.setOnClickListener {v: View -> onFullScreenAdClick(this, v) }
 
-        rewordAdView.setOnClickListener { v: View -> onRewardAdClick(this, v) }
+        rewardAdView.setOnClickListener { v: View -> onRewardAdClick(this, v) }
 
         val adContainer = findViewById<FrameLayout>(R.id.exitAdContainer)
         // The ad is requested into this container whatever visibility was just set on the ad row.
@@ -94,9 +94,9 @@ class ExitPopupWindow(
 
         finishView.setOnClickListener { v: View -> onFinishClick(this, v) }
         if (clickListener == null) {
-            interstitialAdvertView.setOnClickListener { v: View -> onDownloadClick(this, v) }
+            downloadView.setOnClickListener { v: View -> onDownloadClick(this, v) }
         } else {
-            interstitialAdvertView.setOnClickListener(clickListener)
+            downloadView.setOnClickListener(clickListener)
         }
         // 设置点击事件
         val advanceSettingsView = findViewById<RelativeLayout>(R.id.exitSettings)
@@ -118,8 +118,8 @@ class ExitPopupWindow(
          *
          * @param v 点击事件View
          */
-        private fun onCancelClick(dismissWith: ExitPopupWindow, v: View) {
-            dismissWith.dismiss()
+        private fun onCancelClick(popup: ExitPopupWindow, v: View) {
+            popup.dismiss()
         }
 
         /**
@@ -127,9 +127,9 @@ class ExitPopupWindow(
          *
          * @param v 点击事件View
          */
-        private fun onActionClick(dismissWith: ExitPopupWindow, v: View) {
-            AppActionHelper.rate(dismissWith.mActivity)
-            dismissWith.dismiss()
+        private fun onActionClick(popup: ExitPopupWindow, v: View) {
+            AppActionHelper.rate(popup.mActivity)
+            popup.dismiss()
         }
 
         /**
@@ -137,9 +137,9 @@ class ExitPopupWindow(
          *
          * @param v 点击事件View
          */
-        private fun onRewardClick(dismissWith: ExitPopupWindow, v: View) {
-            ActivityNavigator.openReward(dismissWith.mActivity)
-            dismissWith.dismiss()
+        private fun onRewardClick(popup: ExitPopupWindow, v: View) {
+            ActivityNavigator.openReward(popup.mActivity)
+            popup.dismiss()
         }
 
         /**
@@ -147,32 +147,32 @@ class ExitPopupWindow(
          *
          * @param v 点击事件View
          */
-        private fun onFullScreenAdClick(dismissWith: ExitPopupWindow, v: View) {
-            val activity = dismissWith.mActivity
+        private fun onFullScreenAdClick(popup: ExitPopupWindow, v: View) {
+            val activity = popup.mActivity
             // Each guard below calls dismiss() and returns before any ad request. This happens when ads
             // are blocked or disabled, the user is ad-free, the slot ID is empty, or Pangle is
             // off.
             if (AdSwitch.isAdBlocked()) {
-                dismissWith.dismiss()
+                popup.dismiss()
                 return
             }
             if (!AdConfig.isAdEnabled() || UserState.isAdFree()) {
-                dismissWith.dismiss()
+                popup.dismiss()
                 return
             }
             val adID = AdIds.interstitialId()
             // An empty interstitial ID is reported as an event before giving up.
             if (adID == "") {
                 EventReporter.report("\u7a7f\u5c71\u7532\u63d2\u5c4f\u5e7f\u544a\u4f4did\u4e3a\u7a7a")
-                dismissWith.dismiss()
+                popup.dismiss()
                 return
             }
             if (!AdConfig.isPangleEnabled()) {
-                dismissWith.dismiss()
+                popup.dismiss()
                 return
             }
             if (!AdConfig.isPangleEnabled()) {
-                dismissWith.dismiss()
+                popup.dismiss()
                 return
             }
             // The express size comes from AdSizeHelper, with vertical orientation and deep links
@@ -246,7 +246,7 @@ class ExitPopupWindow(
             )
             // Runs right after the load request is issued, without waiting for the ad to load,
             // show or close. The callbacks use the activity captured above.
-            dismissWith.dismiss()
+            popup.dismiss()
         }
 
 
@@ -255,13 +255,13 @@ class ExitPopupWindow(
          *
          * @param v 点击事件View
          */
-        private fun onRewardAdClick(dismissWith: ExitPopupWindow, v: View) {
-            val activity = dismissWith.mActivity
+        private fun onRewardAdClick(popup: ExitPopupWindow, v: View) {
+            val activity = popup.mActivity
 
             // Blocked ads skip the reward flow entirely, with the same early dismiss() as the
             // full-screen path.
             if (AdSwitch.isAdBlocked()) {
-                dismissWith.dismiss()
+                popup.dismiss()
                 return
             }
 
@@ -270,7 +270,7 @@ class ExitPopupWindow(
 
                 // 判断用户是否应该看到广告
                 if (UserState.isAdFree()) {
-                    dismissWith.dismiss()
+                    popup.dismiss()
                     return
                 }
                 // 激励记录的 MMKV key，为空时不记录
@@ -289,7 +289,7 @@ class ExitPopupWindow(
                             return@start
                         } else {
                             val mTTAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
-                            val adSlot3 = AdSlot.Builder()
+                            val adSlot = AdSlot.Builder()
                                 .setCodeId(rewardVideoADID)
                                 .setOrientation(TTAdConstant.VERTICAL)
                                 .setMediationAdSlot(MediationAdSlot.Builder().build())
@@ -304,7 +304,7 @@ class ExitPopupWindow(
                             // onRewardArrived, so the reward is recorded at most once per ad.
                             val hasShowDownloadActive = BooleanArray(1)
                             mTTAdNative.loadRewardVideoAd(
-                                adSlot3,
+                                adSlot,
                                 object : TTAdNative.RewardVideoAdListener {
                                     // Load failures are logged and reported only; the user sees
                                     // nothing here.
@@ -401,7 +401,7 @@ class ExitPopupWindow(
             }
             // Reached when ads are disabled or after RewardAdLoader.start has been called. It is
             // not tied to the reward ad's outcome.
-            dismissWith.dismiss()
+            popup.dismiss()
         }
 
         /**
@@ -409,11 +409,11 @@ class ExitPopupWindow(
          *
          * @param v 点击事件View
          */
-        private fun onFinishClick(dismissWith: ExitPopupWindow, v: View) {
-            val activity = dismissWith.mActivity
+        private fun onFinishClick(popup: ExitPopupWindow, v: View) {
+            val activity = popup.mActivity
             // The activity is finished before dismiss() is called on the popup.
             activity.finish()
-            dismissWith.dismiss()
+            popup.dismiss()
         }
 
         /**
@@ -421,10 +421,10 @@ class ExitPopupWindow(
          *
          * @param v 点击事件View
          */
-        private fun onDownloadClick(dismissWith: ExitPopupWindow, v: View) {
-            val activity = dismissWith.mActivity
+        private fun onDownloadClick(popup: ExitPopupWindow, v: View) {
+            val activity = popup.mActivity
             ActivityNavigator.openDownload(activity)
-            dismissWith.dismiss()
+            popup.dismiss()
         }
 
         /**
@@ -432,10 +432,10 @@ class ExitPopupWindow(
          *
          * @param v 点击事件View
          */
-        private fun onSettingsClick(dismissWith: ExitPopupWindow, v: View) {
-            val activity = dismissWith.mActivity
+        private fun onSettingsClick(popup: ExitPopupWindow, v: View) {
+            val activity = popup.mActivity
             AppActionHelper.openSettings(activity)
-            dismissWith.dismiss()
+            popup.dismiss()
         }
     }
 }
