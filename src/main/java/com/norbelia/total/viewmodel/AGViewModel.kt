@@ -33,12 +33,12 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetVi
     /**
      * On failure the callback is never invoked, so callers get no signal beyond the toast.
      */
-    fun getMarketUrl(function: (String) -> Unit) {
+    fun getMarketUrl(onSuccess: (String) -> Unit) {
         launchNetRequest(
             psRequest = {
                 mRepository.getMarketUrl()
             }, psResponse = {
-                function(it.data)
+                onSuccess(it.data)
             }, psError = { _, msg ->
                 ToastUtils.showToast(msg)
             }
@@ -78,8 +78,8 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetVi
 
     // Uses the stored params when present, otherwise fetches and stores them.
     fun loadData() {
-        val store = AdminParamsStore.getAdminParams()
-        if (store == null) {
+        val savedParams = AdminParamsStore.getAdminParams()
+        if (savedParams == null) {
             // Saving before publishing means later calls read the store and skip the network; on
             // failure appData keeps its current value and only a toast is shown.
             getNetWorkParams(
@@ -92,7 +92,7 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) : BaseNetVi
                 }
             )
         } else {
-            appData.value = store
+            appData.value = savedParams
         }
     }
 }

@@ -62,7 +62,7 @@ class SplashPangolinActivity : BaseBindingActivity<ActivitySplashPangolinBinding
         if (postId.isNullOrEmpty() || AdSwitch.isAdDisabled()) {
             goToMainActivity()
         } else {
-            loadSplashAd2()
+            loadSplashAd()
         }
     }
 
@@ -90,7 +90,7 @@ class SplashPangolinActivity : BaseBindingActivity<ActivitySplashPangolinBinding
         postId = extras.getString("post_id")
         mainActivityClass = intent.getSerializableExtra("main_activity") as Class<Activity>
     }
-    private fun loadSplashAd2() {
+    private fun loadSplashAd() {
         val width: Int = AdSizeHelper.getScreenWidth(this)
         // The ad size adds the status bar height to the screen height, so the full-screen ad also
         // covers the status bar area.
