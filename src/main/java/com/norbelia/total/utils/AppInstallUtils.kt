@@ -90,16 +90,16 @@ object AppInstallUtils {
      * @param downloadTextView
      */
     fun bindInstallButton(downloadTextView: RoundTextView,context: Context, item: AdminParams) {
-        val package_name: String = item.package_name
+        val packageName: String = item.package_name
         val newVersion: String = item.version_name
 
         // The version lookup runs only for installed apps; otherwise the button is hidden.
-        val hasInstalled = isAppInstalled(context,package_name)
+        val hasInstalled = isAppInstalled(context,packageName)
         if (hasInstalled) {
             // 已安装
             // 说明APP已经安装了
             // 当前的版本信息
-            val currentVersionName = getVersionName(context,package_name)
+            val currentVersionName = getVersionName(context,packageName)
 
             // This is an exact string match, so "1.0" and "1.0.0" differ. The button shows only
             // when the installed version equals the offered one.

@@ -34,9 +34,9 @@ object LoginUtils2 {
     }
 
     fun getPhoneNumber(): String {
-        val phone_number = getUserInfo()?.phone_number
-        if (phone_number != null) {
-            return phone_number
+        val phoneNumber = getUserInfo()?.phone_number
+        if (phoneNumber != null) {
+            return phoneNumber
         }
         return ""
     }

@@ -16,15 +16,15 @@ object ToolbarUtils {
 
     fun setupToolbarWithResTitle(
         activity: AppCompatActivity,
-        mTitle: Int, mToolBar: Toolbar, setBack: Boolean = true
+        titleRes: Int, toolBar: Toolbar, setBack: Boolean = true
     ) {
-        val title = activity.getString(mTitle)
-        setupToolbarWithTitle(activity, title, mToolBar, setBack)
+        val title = activity.getString(titleRes)
+        setupToolbarWithTitle(activity, title, toolBar, setBack)
     }
 
-    fun setupToolbar(activity: AppCompatActivity, mToolBar: Toolbar, setBack: Boolean) {
+    fun setupToolbar(activity: AppCompatActivity, toolBar: Toolbar, setBack: Boolean) {
 
-        setupToolbarWithTitle(activity, "", mToolBar, setBack)
+        setupToolbarWithTitle(activity, "", toolBar, setBack)
 
     }
 
