@@ -34,9 +34,9 @@ object LoginUtils2 {
     }
 
     fun getPhoneNumber(): String {
-        val phone_number = getUserInfo()?.phone_number
-        if (phone_number != null) {
-            return phone_number
+        val phoneNumber = getUserInfo()?.phone_number
+        if (phoneNumber != null) {
+            return phoneNumber
         }
         return ""
     }
@@ -50,10 +50,10 @@ object LoginUtils2 {
         return TokenManager.getToken().isNotEmpty()
     }
 
-    fun saveUserInfo(vipStatus: AGV2UserInfo) {
-        JsonStore.saveObject(KEY_LOGIN, vipStatus)
+    fun saveUserInfo(userInfo: AGV2UserInfo) {
+        JsonStore.saveObject(KEY_LOGIN, userInfo)
         // Saved before posting, so subscribers calling getUserInfo see the new value.
-        EventBus.getDefault().post(vipStatus)
+        EventBus.getDefault().post(userInfo)
     }
 
     fun logout() {
