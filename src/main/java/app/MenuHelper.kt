@@ -9,8 +9,8 @@ import app.resources.AppInitializer
 object MenuHelper {
 
     @JvmOverloads
-    fun createOptionsMenu(activity: Activity, menu: Menu, showSearch: Boolean = true, showMore: Boolean = true) {
-        AppInitializer.addMenuItems(activity, menu, showSearch, showMore)
+    fun createOptionsMenu(activity: Activity, menu: Menu, showMore: Boolean = true, showAbout: Boolean = true) {
+        AppInitializer.addMenuItems(activity, menu, showMore, showAbout)
     }
 
     fun onMenuItemSelected(item: MenuItem, activity: Activity) = AppInitializer.onMenuItemSelected(item, activity)

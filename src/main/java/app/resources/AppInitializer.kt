@@ -81,7 +81,7 @@ object AppInitializer {
     }
 
     private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
-        return ClassicsFooter(context).setDrawableSize(20f) as RefreshFooter;
+        return ClassicsFooter(context).setDrawableSize(20f);
     }
 
     private fun onActivityReady(activity: AppCompatActivity) {
@@ -98,20 +98,20 @@ object AppInitializer {
     }
 
     /**
-     * Items sort by order value: vip 10, integral 11, more 20, about 30, search 40. showSearch
+     * Items sort by order value: vip 10, integral 11, more 20, about 30, search 40. showMore
      * adds the overflow "more" entry, while showSearchView adds the search field.
      */
     fun addMenuItems(
         context: Context,
         menu: Menu,
-        showSearch: Boolean = true,
         showMore: Boolean = true,
+        showAbout: Boolean = true,
         showSearchView: Boolean = false,
-        showQuestionBank: Boolean = true,
+        showVip: Boolean = true,
         showIntegralSystem: Boolean = true,
         queryHint: String? = null,
         onSearchTextChangeListener: SearchView.OnQueryTextListener? = null,
-        onQueryTextListener: SearchView.OnCloseListener? = null
+        onCloseListener: SearchView.OnCloseListener? = null
     ) {
         // 添加搜索功能（可选）
         if (showSearchView) {
@@ -123,13 +123,13 @@ object AppInitializer {
             val searchView: SearchView = SearchView(context, null, StyleIds2.searchViewStyle)
             searchView.setQueryHint(queryHint)
             searchView.setOnQueryTextListener(onSearchTextChangeListener)
-            searchView.setOnCloseListener(onQueryTextListener)
-            val closeButton: ImageView = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn) as ImageView
+            searchView.setOnCloseListener(onCloseListener)
+            val closeButton: ImageView = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
             closeButton.setImageResource(StyleIds.searchClose)
             searchMenuItem.setActionView(searchView)
         }
         // Permanent VIP users never see the upgrade entry.
-        if (showQuestionBank && !VipUtils.isPermanentVip()) {
+        if (showVip && !VipUtils.isPermanentVip()) {
             val menuItem: MenuItem =
                 menu.add(0, ViewIds.vipItem, 10, StringIds2.vip)
             menuItem.setIcon(StyleIds.vip);
@@ -140,16 +140,16 @@ object AppInitializer {
         menuItem.setIcon(StyleIds.integral);
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
 
-        if (showMore) {
+        if (showAbout) {
             val menuItem: MenuItem = menu.add(0, ViewIds.aboutItem, 30, StringIds2.about)
             menuItem.setIcon(StyleIds.about)
             menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }
-        if (showSearch) {
+        if (showMore) {
             val icons: List<Int> = listOf(StyleIds.more)
-            val newItems: MenuItem = menu.add(0, ViewIds.moreItem, 20, StringIds2.more)
-            newItems.setIcon(icons.random())
-            newItems.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
+            val moreItem: MenuItem = menu.add(0, ViewIds.moreItem, 20, StringIds2.more)
+            moreItem.setIcon(icons.random())
+            moreItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
         }
     }
 

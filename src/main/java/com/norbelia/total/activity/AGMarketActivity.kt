@@ -190,7 +190,7 @@ class AGMarketActivity :
             showSearchView = true,
             queryHint = resources.getString(R.string.search_hint),
             onSearchTextChangeListener = queryTextListener,
-            onQueryTextListener = openCloseListener
+            onCloseListener = openCloseListener
         )
         return super.onCreateOptionsMenu(menu)
     }
