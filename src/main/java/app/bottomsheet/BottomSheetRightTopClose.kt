@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun Layout(
+fun BottomSheetRightTopClose(
     bottomContent: @Composable ColumnScope.() -> Unit,
     onClickClose: () -> Unit
 ) {
