@@ -29,18 +29,18 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
      */
     private fun initViews() {
         bindDismissClick()
-        bindFirstOption()
-        bindThirdOption()
-        bindSecondOption()
-        bindFifthOption()
+        bindAboutClick()
+        bindRatingClick()
+        bindIntegralClick()
+        bindVipClick()
         bindCloseClick()
     }
 
-    private fun bindFirstOption() {
-        findViewById<RelativeLayout>(ViewIds.aboutItem).setOnClickListener(::onFirstOptionClick)
+    private fun bindAboutClick() {
+        findViewById<RelativeLayout>(ViewIds.aboutItem).setOnClickListener(::onAboutClick)
     }
 
-    private fun onFirstOptionClick(v: View) {
+    private fun onAboutClick(v: View) {
         AppNavigator.openAboutPage(activity)
         dismiss()
     }
@@ -57,20 +57,20 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
         dismiss()
     }
 
-    private fun bindSecondOption() {
-        findViewById<RelativeLayout>(ViewIds.integralItem).setOnClickListener(::onSecondOptionClick)
+    private fun bindIntegralClick() {
+        findViewById<RelativeLayout>(ViewIds.integralItem).setOnClickListener(::onIntegralClick)
     }
 
-    private fun onSecondOptionClick(v: View) {
+    private fun onIntegralClick(v: View) {
         ActivityNavigator.openIntegralSystem(activity)
         dismiss()
     }
 
-    private fun bindThirdOption() {
-        findViewById<RelativeLayout>(ViewIds.ratingItem).setOnClickListener(::onThirdOptionClick)
+    private fun bindRatingClick() {
+        findViewById<RelativeLayout>(ViewIds.ratingItem).setOnClickListener(::onRatingClick)
     }
 
-    private fun onThirdOptionClick(v: View) {
+    private fun onRatingClick(v: View) {
         AppNavigator.showRatingDialog(activity)
         dismiss()
     }
@@ -86,11 +86,11 @@ class ActionMenuPopup(private val activity: FragmentActivity) :
         dismiss()
     }
 
-    private fun bindFifthOption() {
-        findViewById<RelativeLayout>(ViewIds.vipItem).setOnClickListener(::onFifthOptionClick)
+    private fun bindVipClick() {
+        findViewById<RelativeLayout>(ViewIds.vipItem).setOnClickListener(::onVipClick)
     }
 
-    private fun onFifthOptionClick(v: View) {
+    private fun onVipClick(v: View) {
         ActivityNavigator.openVipOpen(activity)
         dismiss()
     }

@@ -98,7 +98,7 @@ class OpenVipTipsPopup(
      * Compose gets this wrapper instead of loginCallback, so local state is updated before the
      * caller is told.
      */
-    private val loginResultListener = LoginResultListener2()
+    private val loginResultListener = ForwardingLoginCallback()
 
     /**
      * This is assigned in onCreate(), and reading it earlier throws.
@@ -124,7 +124,7 @@ class OpenVipTipsPopup(
     }
 
 
-    private inner class LoginResultListener2 : LoginCallback {
+    private inner class ForwardingLoginCallback : LoginCallback {
         override fun onFailure(status: LoginFailedStatus) {
             LogUtils.logDebugWithTag(
                 "OpenVipTipsPopupWindows",
