@@ -9,6 +9,5 @@ import com.norbelia.total.bean.AGAboutBean
  */
 @Composable
 fun AboutItemsRenderer(list: ArrayList<AGAboutBean>, index: Int) {
-    val bean: AGAboutBean = list[index]
-    AboutItem(bean)
+    AboutItem(list[index])
 }

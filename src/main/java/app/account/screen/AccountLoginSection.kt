@@ -24,8 +24,7 @@ fun AccountLoginSection(
     if (userInfoState.value != null && LoginUtils2.isLoggedIn()) {
         LoginPage(userInfoState.value!!)
     } else {
-        val modifier: Modifier = Modifier.fillMaxSize()
-        ComposePleaseLoginPage(modifier, { showLoginSheet(context, model) })
+        ComposePleaseLoginPage(Modifier.fillMaxSize(), { showLoginSheet(context, model) })
     }
 }
 

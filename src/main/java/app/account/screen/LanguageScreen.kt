@@ -55,7 +55,7 @@ fun languageScreen(
                     // A new filter lambda is built only for a different viewModel; otherwise the
                     // earlier instance is reused.
                     val onFilter = remember(viewModel) {
-                        { str: String -> viewModel.filterLanguages(str) }
+                        { query: String -> viewModel.filterLanguages(query) }
                     }
                     LanguageSearchBar.render(onFilter)
                 }

@@ -62,7 +62,7 @@ fun PersonalInformationScreen(
 
         HorizontalDivider()
 
-        var nickname = if (!TextUtils.isEmpty(agV2UserInfo.nickname)) {
+        val nickname = if (!TextUtils.isEmpty(agV2UserInfo.nickname)) {
             // TextUtils.isEmpty returns true for null as well as for an empty string, so reaching
             // this branch means nickname is non-null and the !! cannot throw.
             agV2UserInfo.nickname!!
@@ -86,8 +86,8 @@ fun PersonalInformationScreen(
 
         HorizontalDivider()
 
-        val formTitle = stringResource(id = StringIds.phoneNumberLabel)
-        val formValue: @Composable RowScope.() -> Unit = {
+        val phoneTitle = stringResource(id = StringIds.phoneNumberLabel)
+        val phoneValue: @Composable RowScope.() -> Unit = {
             Text(
                 agV2UserInfo.phone_number,
                 modifier = Modifier.alpha(0.6f),
@@ -97,6 +97,6 @@ fun PersonalInformationScreen(
             )
         }
         val onPhoneClick: () -> Unit = {}
-        PersonalInformationItem(formTitle, formValue, onClick = onPhoneClick, Arrow = true)
+        PersonalInformationItem(phoneTitle, phoneValue, onClick = onPhoneClick, Arrow = true)
     })
 }

@@ -55,9 +55,9 @@ fun WithDrawScreen(activity: BaseActivity, viewModel: AGWithdrawViewModel, onLog
 
     val mIntegralTotal = viewModel.mIntegralTotal
 
-    // Kept across recompositions; despite its name it controls whether the change-account form is
-    // visible, and WithDrawMain toggles it.
-    val showLoadingDialog = remember {
+    // Kept across recompositions; it controls whether the change-account form is visible, and
+    // WithDrawMain toggles it.
+    val showSetAccount = remember {
         mutableStateOf(false)
     }
 
@@ -114,12 +114,12 @@ fun WithDrawScreen(activity: BaseActivity, viewModel: AGWithdrawViewModel, onLog
                             method = methodForAccount,
                             account = activeWithDrawCheck.accounts,
                             activity = activity,
-                            isShowSetAccount = showLoadingDialog,
+                            isShowSetAccount = showSetAccount,
                             onAccount = { account, name ->
                                 viewModel.bindAccount(activity, account, name, methodForAccount.id) {
                                     // Resets the shared flag once binding finishes, which hides
                                     // the change-account form opened from WithDrawMain.
-                                    showLoadingDialog.value = false
+                                    showSetAccount.value = false
                                 }
                             },
                             integralTotal = mIntegralTotal,
