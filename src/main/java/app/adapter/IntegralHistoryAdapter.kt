@@ -55,7 +55,7 @@ class IntegralHistoryAdapter(private val activity: Activity, private val showBal
                 2 -> ColorIds.decreaseColor
                 else -> ColorIds.neutralColor
             }
-        val operation =
+        val sign =
             when (item.operation) {
                 1 -> "+"
                 2 -> "-"
@@ -66,7 +66,7 @@ class IntegralHistoryAdapter(private val activity: Activity, private val showBal
         )
         // For example, operation 1 with fraction 5 gives "+ 5". With no sign the text starts with
         // a space, as in " 5".
-        bind.statValue.text = "$operation ${item.fraction}"
+        bind.statValue.text = "$sign ${item.fraction}"
 
 
         bind.trendValue.text = item.total_fraction.toString()

@@ -55,8 +55,8 @@ class OrderAdapter(private val activity: Activity) :
         val bind = CardDetailBinding.bind(holder.itemView)
         val order = this.orders!![position]
 
-        // Listener numbering does not follow button order: tagButton calls first, moreButton calls
-        // second, buyButton calls third, and the whole card calls fourth.
+        // Listener numbering does not follow view numbering: roundTextView calls first, roundTextView3
+        // calls second, roundTextView2 calls third, and the whole card calls fourth.
         bind.roundTextView.setOnClickListener {
             onFirstActionListener?.invoke(position, order)
         }
@@ -106,8 +106,6 @@ class OrderAdapter(private val activity: Activity) :
 
         LogUtils.logDebugWithTag(TAG, " orders.deal_integral:${order.goods_icon_key} ")
 
-        // Fields go to views with unrelated names: name into dateText, sub_name into priceText,
-        // and count into titleText.
         bind.textView.text = order.name
         bind.textView4.text = order.sub_name
         // The label, one space, then deal_integral; for example, a deal_integral of 120 ends the

@@ -43,8 +43,8 @@ class ReceiptAdapter(private val activity: Activity) :
      * Rebinding every row switches all footer buttons between the shown-with-listener and
      * hidden-without-listener states at once.
      */
-    fun setEditable(boolean: Boolean) {
-        this.editable = boolean
+    fun setEditable(editable: Boolean) {
+        this.editable = editable
         notifyDataSetChanged()
     }
 
@@ -57,7 +57,7 @@ class ReceiptAdapter(private val activity: Activity) :
         val receipt = this.receipts!![position]
 
 
-        // primaryButton triggers edit, the icon triggers delete, and secondaryButton copies the
+        // roundTextView triggers edit, imageView triggers delete, and roundTextView3 copies the
         // address locally without calling any listener.
         bind.roundTextView.setOnClickListener {
             editListener?.invoke(position, receipt)
