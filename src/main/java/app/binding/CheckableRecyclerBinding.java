@@ -159,7 +159,7 @@ public final class CheckableRecyclerBinding implements ViewBinding {
      * is required when attachToParent is true.
      */
     public static @NonNull CheckableRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(LayoutIds.checkableRecycler, parent, false);
+        View root = inflater.inflate(LayoutIds.checkableRecycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -134,7 +134,7 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
      * non-null parent.
      */
     public static @NonNull ConstraintRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(LayoutIds.constraintRecycler, parent, false);
+        View root = inflater.inflate(LayoutIds.constraintRecycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -108,7 +108,7 @@ public final class EmptyStateListBinding implements ViewBinding {
      * attachToParent true requires a non-null parent.
      */
     public static @NonNull EmptyStateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(LayoutIds.emptyStateList, parent, false);
+        View root = inflater.inflate(LayoutIds.emptyStateList, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

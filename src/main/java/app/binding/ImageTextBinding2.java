@@ -81,7 +81,7 @@ public final class ImageTextBinding2 implements ViewBinding {
      * be null only when attachToParent is false.
      */
     public static @NonNull ImageTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(LayoutIds.imageText, parent, false);
+        View root = inflater.inflate(LayoutIds.imageText, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

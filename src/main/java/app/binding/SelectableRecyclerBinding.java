@@ -181,7 +181,7 @@ public final class SelectableRecyclerBinding implements ViewBinding {
      * true needs a non-null parent, because addView is called on it.
      */
     public static @NonNull SelectableRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(LayoutIds.selectableRecycler, parent, false);
+        View root = inflater.inflate(LayoutIds.selectableRecycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

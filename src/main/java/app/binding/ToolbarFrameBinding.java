@@ -104,7 +104,7 @@ public final class ToolbarFrameBinding implements ViewBinding {
      * non-null parent.
      */
     public static @NonNull ToolbarFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(LayoutIds.toolbarFrame, parent, false);
+        View root = inflater.inflate(LayoutIds.toolbarFrame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -112,7 +112,7 @@ public final class ToolbarTextBinding implements ViewBinding {
      * attachToParent true fails at addView.
      */
     public static @NonNull ToolbarTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(LayoutIds.toolbarText, parent, false);
+        View root = inflater.inflate(LayoutIds.toolbarText, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
