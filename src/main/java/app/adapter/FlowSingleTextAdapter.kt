@@ -24,8 +24,8 @@ class FlowSingleTextAdapter(private val activity: Activity) :
      */
     private var selectedPosition: Int = -1
 
-    fun setData(mNoteList: MutableList<SubGoods>) {
-        this.items = mNoteList
+    fun setData(items: MutableList<SubGoods>) {
+        this.items = items
         notifyDataSetChanged()
     }
 

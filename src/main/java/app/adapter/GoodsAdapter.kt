@@ -18,8 +18,8 @@ class GoodsAdapter(private val activity: Activity) :
     private var goods: ArrayList<Goods>? = null
     private var listener: ((Int, Goods) -> Unit)? = null
 
-    fun setData(mNoteList: ArrayList<Goods>) {
-        this.goods = mNoteList
+    fun setData(goods: ArrayList<Goods>) {
+        this.goods = goods
         notifyDataSetChanged()
     }
 

@@ -22,8 +22,8 @@ class IntegralHistoryAdapter(private val activity: Activity, private val showBal
 
     private var items: ArrayList<IntegralHistory>? = null
     private var listener: OnItemClickListener? = null
-    fun setData(mNoteList: ArrayList<IntegralHistory>) {
-        this.items = mNoteList
+    fun setData(items: ArrayList<IntegralHistory>) {
+        this.items = items
         notifyDataSetChanged()
     }
 

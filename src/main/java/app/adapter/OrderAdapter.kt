@@ -24,8 +24,8 @@ class OrderAdapter(private val activity: Activity) :
     private var onThirdActionListener: ((Int, GoodsOrder) -> Unit)? = null
     private var onFourthActionListener: ((Int, GoodsOrder) -> Unit)? = null
 
-    fun setData(mNoteList: ArrayList<GoodsOrder>) {
-        this.orders = mNoteList
+    fun setData(orders: ArrayList<GoodsOrder>) {
+        this.orders = orders
         notifyDataSetChanged()
     }
 

@@ -22,8 +22,8 @@ class ReceiptAdapter(private val activity: Activity) :
     private var editListener: ((Int, Receipt) -> Unit)? = null
     private var deleteListener: ((Int, Receipt) -> Unit)? = null
 
-    fun setData(mNoteList: ArrayList<Receipt>) {
-        this.receipts = mNoteList
+    fun setData(receipts: ArrayList<Receipt>) {
+        this.receipts = receipts
         notifyDataSetChanged()
     }
 
