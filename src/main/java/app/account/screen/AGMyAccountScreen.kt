@@ -275,7 +275,7 @@ fun AGMyAccountScreen(
 
         item { RegistrationNumberItem(context, isShow, registrationNumber) }
 
-        item(content = MyAccountComposables.itemLambda)
+        item(content = MyAccountComposables.bottomSpacer)
     }
 }
 
@@ -318,7 +318,7 @@ fun ComposePleaseLoginPage(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 40.dp),
-            content = MyAccountComposables.buttonLambda
+            content = MyAccountComposables.buttonContent
         )
     }
 }

@@ -16,7 +16,7 @@ object MyAccountComposables {
     /**
      * The two spacers stack to 82 of vertical space (16 + 66).
      */
-    val itemLambda: @Composable LazyItemScope.() -> Unit = {
+    val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         VerticalSpace(height = 16)
         VerticalSpace(height = 66)
     }
@@ -24,7 +24,7 @@ object MyAccountComposables {
     /**
      * 按钮插槽
      */
-    val buttonLambda: @Composable RowScope.() -> Unit = {
+    val buttonContent: @Composable RowScope.() -> Unit = {
         Text(stringResource(StringIds2.myAccountButton))
     }
 }

@@ -53,8 +53,6 @@ fun WithDrawScreen(activity: BaseActivity, viewModel: AGWithdrawViewModel, onLog
     // value.
     val activeWithDrawCheck = viewModel.withDrawCheck.value
 
-    val mIntegralTotal = viewModel.mIntegralTotal
-
     // Kept across recompositions; it controls whether the change-account form is visible, and
     // WithDrawMain toggles it.
     val showSetAccount = remember {
@@ -122,7 +120,7 @@ fun WithDrawScreen(activity: BaseActivity, viewModel: AGWithdrawViewModel, onLog
                                     showSetAccount.value = false
                                 }
                             },
-                            integralTotal = mIntegralTotal,
+                            integralTotal = viewModel.mIntegralTotal,
                             onWithdraw = { amount ->
                                 viewModel.withdraw(activity, amount) {
                                     // History opens only from the completion callback, after the
