@@ -66,79 +66,79 @@ public final class AGAboutActivity extends HiltActivity {
     /**
      * Click handlers take the activity as an explicit argument; the clicked View is never read.
      */
-    private static final void onVersionClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        com.norbelia.total.utils.VersionHelper.INSTANCE.handleClick(this$0);
+    private static final void onVersionClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        com.norbelia.total.utils.VersionHelper.INSTANCE.handleClick(activity);
     }
 
-    private static final void onFeedbackClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AppNavigator.INSTANCE.startFeedbackActivity(this$0);
+    private static final void onFeedbackClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        AppNavigator.INSTANCE.startFeedbackActivity(activity);
     }
 
-    private static final void onPermissionClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AppActionHelper.INSTANCE.openSettings(this$0);
+    private static final void onPermissionClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        AppActionHelper.INSTANCE.openSettings(activity);
     }
 
     /**
      * str is the help_url captured when the listener was set. A null or empty URL makes the tap do
      * nothing, which matches the hidden help row.
      */
-    private static final void onHelpClick(String str, AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onHelpClick(String str, AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!(str == null || str.length() == 0)) {
-            WebPageUtils.INSTANCE.openFullH5Activity(this$0, str);
+            WebPageUtils.INSTANCE.openFullH5Activity(activity, str);
         }
     }
 
-    private static final void onPrivacyPolicyClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PrivacyAgreementUtils.INSTANCE.showPrivacyPolicy(this$0, false);
+    private static final void onPrivacyPolicyClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        PrivacyAgreementUtils.INSTANCE.showPrivacyPolicy(activity, false);
     }
 
-    private static final void onAccountClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AppNavigator.INSTANCE.openPersonalInfo(this$0);
+    private static final void onAccountClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        AppNavigator.INSTANCE.openPersonalInfo(activity);
     }
 
-    private static final void onRateClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AppActionHelper.INSTANCE.rate(this$0);
+    private static final void onRateClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        AppActionHelper.INSTANCE.rate(activity);
     }
 
-    private static final void onShareClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ShareUtils.INSTANCE.shareApp(this$0);
+    private static final void onShareClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        ShareUtils.INSTANCE.shareApp(activity);
     }
 
-    private static final void onUserAgreementClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PrivacyAgreementUtils.INSTANCE.showUserAgreement(this$0);
+    private static final void onUserAgreementClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        PrivacyAgreementUtils.INSTANCE.showUserAgreement(activity);
     }
 
-    private static final void onLicensesClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        WebPageUtils.INSTANCE.openFullH5Activity(this$0, "https://docs.example/docs/app/other/open_source_licenses");
+    private static final void onLicensesClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        WebPageUtils.INSTANCE.openFullH5Activity(activity, "https://docs.example/docs/app/other/open_source_licenses");
     }
 
-    private static final void onContactClick(AGAboutActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AppNavigator.INSTANCE.openContactPage(this$0);
+    private static final void onContactClick(AGAboutActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        AppNavigator.INSTANCE.openContactPage(activity);
     }
 
     /**
      * Fetches AdminParams anew on every tap instead of reading AdminParamsStore. Success opens the
      * update screen with the fresh params; failure only shows the message as a toast.
      */
-    private static final void onUpdateClick(AGAboutActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AGViewModel viewModel = this$0.getViewModel();
-        String packageName = this$0.getPackageName();
+    private static final void onUpdateClick(AGAboutActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        AGViewModel viewModel = activity.getViewModel();
+        String packageName = activity.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         viewModel.getNetworkOtherParams(packageName, it -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            AppUpdateUtils.INSTANCE.checkUpdate(this$0, it);
+            AppUpdateUtils.INSTANCE.checkUpdate(activity, it);
             return Unit.INSTANCE;
         }, it -> {
             Intrinsics.checkNotNullParameter(it, "msg");
@@ -221,9 +221,8 @@ public final class AGAboutActivity extends HiltActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             adSettingsBinding = null;
         }
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. The ad settings row shows only while
-        // ads are enabled.
-        adSettingsBinding.itemAdSettings.setVisibility(AdSwitch.INSTANCE.isEnabled() ? 0 : 8);
+        // The ad settings row shows only while ads are enabled.
+        adSettingsBinding.itemAdSettings.setVisibility(AdSwitch.INSTANCE.isEnabled() ? View.VISIBLE : View.GONE);
         ActivityAgAboutBinding accountLineBinding = this.binding;
         if (accountLineBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -231,25 +230,25 @@ public final class AGAboutActivity extends HiltActivity {
         }
         // Account line, divider and item share one condition: all three show when either
         // FeatureSwitch or AdSwitch is enabled, so they never appear partly.
-        accountLineBinding.lineAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? 0 : 8);
+        accountLineBinding.lineAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? View.VISIBLE : View.GONE);
         ActivityAgAboutBinding accountDividerBinding = this.binding;
         if (accountDividerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             accountDividerBinding = null;
         }
-        accountDividerBinding.dividerAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? 0 : 8);
+        accountDividerBinding.dividerAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? View.VISIBLE : View.GONE);
         ActivityAgAboutBinding accountItemBinding = this.binding;
         if (accountItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             accountItemBinding = null;
         }
-        accountItemBinding.itemAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? 0 : 8);
+        accountItemBinding.itemAccount.setVisibility(FeatureSwitch.INSTANCE.isEnabled() || AdSwitch.INSTANCE.isEnabled() ? View.VISIBLE : View.GONE);
         ActivityAgAboutBinding extraBinding = this.binding;
         if (extraBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             extraBinding = null;
         }
-        extraBinding.itemExtra.setVisibility(FeatureChecker.INSTANCE.isAvailable() ? 0 : 8);
+        extraBinding.itemExtra.setVisibility(FeatureChecker.INSTANCE.isAvailable() ? View.VISIBLE : View.GONE);
         ActivityAgAboutBinding versionBinding = this.binding;
         if (versionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -277,7 +276,7 @@ public final class AGAboutActivity extends HiltActivity {
         }
         TextView registrationText = registrationBinding.tvRegistrationNumber;
         Intrinsics.checkNotNullExpressionValue(registrationText, "tvRegistrationNumber");
-        registrationText.setVisibility(hasRegistrationNumber ? 0 : 8);
+        registrationText.setVisibility(hasRegistrationNumber ? View.VISIBLE : View.GONE);
         if (hasRegistrationNumber) {
             // Prefer the registration number, fall back to its alias
             boolean isRegistrationEmpty = TextUtils.isEmpty(params != null ? params.getRegistration_number() : null);
@@ -373,7 +372,7 @@ public final class AGAboutActivity extends HiltActivity {
         }
         // The personalized ad row hides only when ads are disabled and the app is in review;
         // either condition alone keeps it visible.
-        personalizedAdBinding.itemPersonalizedAd.setVisibility(AdSwitch.INSTANCE.isEnabled() || !StoreChannel.INSTANCE.isReviewing() ? 0 : 8);
+        personalizedAdBinding.itemPersonalizedAd.setVisibility(AdSwitch.INSTANCE.isEnabled() || !StoreChannel.INSTANCE.isReviewing() ? View.VISIBLE : View.GONE);
         ActivityAgAboutBinding permissionSource = this.binding;
         if (permissionSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -396,7 +395,7 @@ public final class AGAboutActivity extends HiltActivity {
         } else {
             helpLineBinding = helpLineSource;
         }
-        helpLineBinding.lineHelp.setVisibility(!(help_url == null || help_url.length() == 0) ? 0 : 8);
+        helpLineBinding.lineHelp.setVisibility(!(help_url == null || help_url.length() == 0) ? View.VISIBLE : View.GONE);
         ActivityAgAboutBinding helpItemSource = this.binding;
         if (helpItemSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -404,7 +403,7 @@ public final class AGAboutActivity extends HiltActivity {
         } else {
             helpItemBinding = helpItemSource;
         }
-        helpItemBinding.itemHelp.setVisibility(!(help_url == null || help_url.length() == 0) ? 0 : 8);
+        helpItemBinding.itemHelp.setVisibility(!(help_url == null || help_url.length() == 0) ? View.VISIBLE : View.GONE);
         ActivityAgAboutBinding helpClickBinding = this.binding;
         if (helpClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
