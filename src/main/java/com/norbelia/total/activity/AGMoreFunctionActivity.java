@@ -52,42 +52,42 @@ public final class AGMoreFunctionActivity extends HiltActivity {
         AdManager.INSTANCE.showBanner(this, moreBinding.flAbout, 0);
         // Hide entries that would point back to the current app
         if (Intrinsics.areEqual(getPackageName(), "com.system.android.weather")) {
-            moreBinding.llWeatherLocation.setVisibility(8);
+            moreBinding.llWeatherLocation.setVisibility(View.GONE);
         }
         // The listener is set even when the row is GONE; a GONE view receives no taps.
         moreBinding.llWeatherLocation.setOnClickListener(view -> onWeatherLocationClick(this, view));
         if (Intrinsics.areEqual(getPackageName(), "com.norbelia.calculator")) {
-            moreBinding.llCurrency.setVisibility(8);
+            moreBinding.llCurrency.setVisibility(View.GONE);
         }
         moreBinding.llCurrency.setOnClickListener(view -> onCurrencyClick(this, view));
         StoreChannel storeChannel = StoreChannel.INSTANCE;
         // More apps hides when the store channel asks for it or while reviewing.
         if (storeChannel.hideMoreApps() || storeChannel.isReviewing()) {
-            moreBinding.llMoreApps.setVisibility(8);
+            moreBinding.llMoreApps.setVisibility(View.GONE);
         }
         moreBinding.llMoreApps.setOnClickListener(view -> onMoreAppsClick(this, view));
     }
 
-    private static final void onWeatherLocationClick(AGMoreFunctionActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PageNavigator.INSTANCE.openWeatherPage(this$0);
+    private static final void onWeatherLocationClick(AGMoreFunctionActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        PageNavigator.INSTANCE.openWeatherPage(activity);
     }
 
-    private static final void onCurrencyClick(AGMoreFunctionActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PageNavigator.INSTANCE.openCurrencyPage(this$0);
+    private static final void onCurrencyClick(AGMoreFunctionActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        PageNavigator.INSTANCE.openCurrencyPage(activity);
     }
 
-    private static final void onMoreAppsClick(AGMoreFunctionActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onMoreAppsClick(AGMoreFunctionActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Order matters: the own store page comes first, then the app list. Only without either
         // does it open or install the market package, passing the view model along.
         if (StoreChannel.INSTANCE.hasOwnStore()) {
-            AppNavigator.INSTANCE.openAppInMarket(this$0, this$0.getPackageName());
+            AppNavigator.INSTANCE.openAppInMarket(activity, activity.getPackageName());
         } else if (StoreChannel.INSTANCE.hasAppList()) {
-            AppNavigator.INSTANCE.openMarket(this$0);
+            AppNavigator.INSTANCE.openMarket(activity);
         } else {
-            AppNavigator.INSTANCE.launchPackageAction(this$0, "com.norbelia.market", this$0.getViewModel());
+            AppNavigator.INSTANCE.launchPackageAction(activity, "com.norbelia.market", activity.getViewModel());
         }
     }
 

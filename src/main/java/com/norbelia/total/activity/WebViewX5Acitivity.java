@@ -121,9 +121,9 @@ public final class WebViewX5Acitivity extends BaseActivity {
         //--------插屏广告--------end
     }
 
-    private static final void copyUrlOnClick(WebViewX5Acitivity this$0, String url, View
+    private static final void copyUrlOnClick(WebViewX5Acitivity activity, String url, View
             view) {
-        ClipboardUtils.INSTANCE.copyToClipboard(this$0, url == null ? "" : url);
+        ClipboardUtils.INSTANCE.copyToClipboard(activity, url == null ? "" : url);
         Toaster.show(R.string.copy_success);
     }
 
