@@ -73,12 +73,12 @@ public final class WebViewAcitivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
-        View findViewById = findViewById(R.id.web_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        setWebView((ProgressWebView) findViewById);
-        View findViewById2 = findViewById(R.id.toolbar);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        setToolbar((Toolbar) findViewById2);
+        View webViewView = findViewById(R.id.web_view);
+        Intrinsics.checkNotNullExpressionValue(webViewView, "findViewById(...)");
+        setWebView((ProgressWebView) webViewView);
+        View toolbarView = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        setToolbar((Toolbar) toolbarView);
         loadIntentContent();
     }
 
@@ -86,7 +86,7 @@ public final class WebViewAcitivity extends BaseActivity {
     // Back key navigates the web history first, then closes the screen.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (getWebView().canGoBack()) {
                 getWebView().goBack();
             } else {

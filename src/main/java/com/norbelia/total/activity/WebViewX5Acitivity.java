@@ -3,7 +3,6 @@ package com.norbelia.total.activity;
 import ads.AdConfig;
 import ads.UserState;
 import ads.AdIds;
-import ads.AdManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,6 +23,7 @@ import com.norbelia.total.utils.EventReporter;
 import com.norbelia.total.utils.ToolbarUtils;
 import com.norbelia.total.view.ProgressX5WebView;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,6 @@ public final class WebViewX5Acitivity extends BaseActivity {
         //--------插屏广告--------start
 
         if (showInsertId) {
-            AdManager adManager = AdManager.INSTANCE;
             // The interstitial is requested only when the intent asked for it, ads are not
             // switched off, interstitials are enabled and the user is not ad-free.
             if (!AdSwitch.INSTANCE.isAdsOff()) {
@@ -111,7 +110,7 @@ public final class WebViewX5Acitivity extends BaseActivity {
                                         .setCodeId(adId)
                                         .setExpressViewAcceptedSize(AdSizeHelper.INSTANCE.getScreenWidth(this), AdSizeHelper.INSTANCE.getScreenHeight(this))
                                         .setSupportDeepLink(true)
-                                        .setOrientation(1)
+                                        .setOrientation(TTAdConstant.VERTICAL)
                                         .build(), new WebViewX5Acitivity$FullScreenVideoLoader(this, new Ref.BooleanRef())
                         );
                     }
