@@ -14,31 +14,31 @@ import kotlin.jvm.internal.Ref;
  */
 public final class WebViewX5Acitivity$FullScreenVideoLoader$FullScreenVideoInteraction implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
-    final Ref.BooleanRef val$adShown;
-    final FragmentActivity val$activity;
+    final Ref.BooleanRef adShown;
+    final FragmentActivity activity;
 
     public WebViewX5Acitivity$FullScreenVideoLoader$FullScreenVideoInteraction(Ref.BooleanRef adShown, FragmentActivity activity) {
-        this.val$adShown = adShown;
-        this.val$activity = activity;
+        this.adShown = adShown;
+        this.activity = activity;
     }
 
     @Override
     public void onAdClose() {
         // A failure while reporting the close is printed and still lets the flag be set.
         try {
-            AdEvents.INSTANCE.onClosed(val$activity);
+            AdEvents.INSTANCE.onClosed(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!val$adShown.element) {
-            val$adShown.element = true;
+        if (!adShown.element) {
+            adShown.element = true;
         }
     }
 
     @Override
     public void onAdVideoBarClick() {
-        if (!val$adShown.element) {
-            val$adShown.element = true;
+        if (!adShown.element) {
+            adShown.element = true;
         }
     }
 
@@ -48,13 +48,13 @@ public final class WebViewX5Acitivity$FullScreenVideoLoader$FullScreenVideoInter
 
     @Override
     public void onSkippedVideo() {
-        AdEvents.INSTANCE.onClosed(val$activity);
+        AdEvents.INSTANCE.onClosed(activity);
     }
 
     @Override
     public void onVideoComplete() {
-        if (!val$adShown.element) {
-            val$adShown.element = true;
+        if (!adShown.element) {
+            adShown.element = true;
         }
     }
 }

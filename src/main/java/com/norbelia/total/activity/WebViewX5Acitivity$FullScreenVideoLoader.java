@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Ref;
  */
 public final class WebViewX5Acitivity$FullScreenVideoLoader implements TTAdNative.FullScreenVideoAdListener {
 
-    final FragmentActivity val$activity;
-    final Ref.BooleanRef val$adShown;
+    final FragmentActivity activity;
+    final Ref.BooleanRef adShown;
 
     public WebViewX5Acitivity$FullScreenVideoLoader(FragmentActivity activity, Ref.BooleanRef adShown) {
-        this.val$activity = activity;
-        this.val$adShown = adShown;
+        this.activity = activity;
+        this.adShown = adShown;
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class WebViewX5Acitivity$FullScreenVideoLoader implements TTAdNativ
         if (ttFullScreenVideoAd == null) {
             return;
         }
-        ttFullScreenVideoAd.showFullScreenVideoAd(val$activity);
+        ttFullScreenVideoAd.showFullScreenVideoAd(activity);
         // The listener gets the same BooleanRef instance, so its updates are seen by every holder
         // of that object.
-        ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new WebViewX5Acitivity$FullScreenVideoLoader$FullScreenVideoInteraction(val$adShown, val$activity));
+        ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new WebViewX5Acitivity$FullScreenVideoLoader$FullScreenVideoInteraction(adShown, activity));
     }
 
     @Override

@@ -11,21 +11,21 @@ import com.google.android.exoplayer2.ExoPlayer;
  */
 public final class VideoPlayerComposeKt$LifecycleDisposable implements DisposableEffectResult {
 
-    final Lifecycle val$lifecycle;
-    final LifecycleObserver val$observer;
-    final ExoPlayer val$exoPlayer;
+    final Lifecycle lifecycle;
+    final LifecycleObserver observer;
+    final ExoPlayer exoPlayer;
 
     public VideoPlayerComposeKt$LifecycleDisposable(Lifecycle lifecycle, LifecycleObserver observer, ExoPlayer exoPlayer) {
-        this.val$lifecycle = lifecycle;
-        this.val$observer = observer;
-        this.val$exoPlayer = exoPlayer;
+        this.lifecycle = lifecycle;
+        this.observer = observer;
+        this.exoPlayer = exoPlayer;
     }
 
     @Override
     public void dispose() {
         // The observer the effect added is removed before release, so later lifecycle events no
         // longer reach the released player.
-        this.val$lifecycle.removeObserver(this.val$observer);
-        this.val$exoPlayer.release();
+        this.lifecycle.removeObserver(this.observer);
+        this.exoPlayer.release();
     }
 }
