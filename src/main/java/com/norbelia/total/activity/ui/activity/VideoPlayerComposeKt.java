@@ -53,14 +53,14 @@ public abstract class VideoPlayerComposeKt {
         // The player is built only on the first composition at this position. Later recompositions
         // get the same instance back.
         $composer.startReplaceableGroup(-492369756);
-        Object $this$remember$iv = $composer.rememberedValue();
-        if ($this$remember$iv == Composer.Companion.getEmpty()) {
-            $this$remember$iv = new ExoPlayer.Builder(context).build();
-            $composer.updateRememberedValue($this$remember$iv);
+        Object rememberedPlayer = $composer.rememberedValue();
+        if (rememberedPlayer == Composer.Companion.getEmpty()) {
+            rememberedPlayer = new ExoPlayer.Builder(context).build();
+            $composer.updateRememberedValue(rememberedPlayer);
         }
         $composer.endReplaceableGroup();
-        Intrinsics.checkNotNullExpressionValue($this$remember$iv, "remember(...)");
-        ExoPlayer exoPlayer = (ExoPlayer) $this$remember$iv;
+        Intrinsics.checkNotNullExpressionValue(rememberedPlayer, "remember(...)");
+        ExoPlayer exoPlayer = (ExoPlayer) rememberedPlayer;
 
         // Holds the observer of the latest composition; the effect adds the one it reads and
         // hands that same observer to its dispose.
@@ -105,8 +105,8 @@ public abstract class VideoPlayerComposeKt {
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 StyledPlayerView playerView = new StyledPlayerView(ctx);
                 playerView.setLayoutParams(new ViewGroup.LayoutParams(
-                        -1,   // FILL_PARENT
-                        -2    // WRAP_CONTENT
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
                 ));
                 playerView.setPlayer(exoPlayer);
                 return playerView;
@@ -195,7 +195,7 @@ public abstract class VideoPlayerComposeKt {
         }
         // Only ON_RESUME and ON_PAUSE are handled. Stop and destroy do not release the player,
         // which the effect's dispose does.
-        LifecycleObserver invoke = (LifecycleObserver) SnapshotStateKt.rememberUpdatedState((new LifecycleObserver() {
+        LifecycleObserver observer = (LifecycleObserver) SnapshotStateKt.rememberUpdatedState((new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             public final void onResume() {
                 exoPlayer.setPlayWhenReady(true);
@@ -212,6 +212,6 @@ public abstract class VideoPlayerComposeKt {
             ComposerKt.traceEventEnd();
         }
         $composer.endReplaceableGroup();
-        return invoke;
+        return observer;
     }
 }
