@@ -136,7 +136,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
 
             content.isEmpty() && feedbackFiles.size > 0 -> {
                 FeedbackDialogUtils.showExitConfirmDialog(this, isDefaultTitle, true) {
-                    uploadPendingFiles {
+                    deleteUploadedFiles {
                         callback()
                     }
                 }
@@ -145,7 +145,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
 
             content.isNotEmpty() && feedbackFiles.size == 0 -> {
                 FeedbackDialogUtils.showExitConfirmDialog(this, isDefaultTitle, false) {
-                    uploadPendingFiles {
+                    deleteUploadedFiles {
                         callback()
                     }
                 }
@@ -154,7 +154,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
 
             else -> {
                 FeedbackDialogUtils.showExitConfirmDialog(this, isDefaultTitle, false) {
-                    uploadPendingFiles {
+                    deleteUploadedFiles {
                         callback()
                     }
                 }
@@ -272,7 +272,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
      * "jpg".
      */
     private fun buildServerPath(entity: ScanEntity): String {
-        val orgFile = GalleryUtils.getFileFromScanEntity(AGFeedBackActivity@ this, entity)
+        val orgFile = GalleryUtils.getFileFromScanEntity(this, entity)
             ?: return ""
         val suffix = if (orgFile.absolutePath.contains(".")) {
             orgFile.absolutePath.split(".").let { it[it.lastIndex] }
@@ -428,7 +428,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
     }
 
     /**
-     * onDeleted runs only once selectedEntities is empty, so when uploadPendingFiles deletes every
+     * onDeleted runs only once selectedEntities is empty, so when deleteUploadedFiles deletes every
      * file its callback fires once, after the last deletion. On failure the file stays in its slot
      * and onDeleted never runs.
      */
@@ -564,12 +564,12 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
     }
 
     /**
-     * Removes every uploaded file from the server, then runs doSomething; with no uploads it runs
+     * Removes every uploaded file from the server, then runs onDone; with no uploads it runs
      * at once.
      */
-    fun uploadPendingFiles(doSomething: () -> Unit) {
+    fun deleteUploadedFiles(onDone: () -> Unit) {
         if (feedbackFiles.size == 0) {
-            doSomething()
+            onDone()
             return
         }
         val size = feedbackFiles.size
@@ -578,7 +578,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
             currentIndex = i + 1
             // The slot index passed here is used for the list shift in removeFileAt after each
             // deletion completes.
-            deleteFileFromServer(i + 1, type.qiniuKey, doSomething)
+            deleteFileFromServer(i + 1, type.qiniuKey, onDone)
         }
     }
 
@@ -598,8 +598,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
         }
 
         // Shift the entries after the removed slot one position forward
-        val size2 = feedbackFiles.size
-        for (i in 0 until size2) {
+        for (i in 0 until feedbackFiles.size) {
             // Example: files [A, B, C], slot 2 gives [A, C, C]; the duplicate at the end is
             // dropped below, leaving [A, C].
             if (i >= slot - 1) {
@@ -611,10 +610,10 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
         }
         // After the shift the last position holds a duplicate, so that position is the one
         // removed.
-        val needRemoveslot = fileCount - 1
-        val key = feedbackFiles.getOrNull(needRemoveslot)?.qiniuKey
-        feedbackFiles.removeAt(needRemoveslot)
-        selectedEntities.removeAt(needRemoveslot)
+        val removeIndex = fileCount - 1
+        val key = feedbackFiles.getOrNull(removeIndex)?.qiniuKey
+        feedbackFiles.removeAt(removeIndex)
+        selectedEntities.removeAt(removeIndex)
         updateSubmitButton(binding.etContent.text.length)
         uploadProgress.remove(key)
         uploadedKeys.remove(key)
@@ -679,8 +678,7 @@ class AGFeedBackActivity : BaseFeedbackActivity() {
 
         // Previews are reloaded from the remaining entities so each slot shows the file that was
         // shifted into it.
-        val size3 = selectedEntities.size
-        for (i in 0 until size3) {
+        for (i in 0 until selectedEntities.size) {
             val scanEntity = selectedEntities.getOrNull(i)
             scanEntity?.apply {
                 val imageView = getPreviewImageView(i)
