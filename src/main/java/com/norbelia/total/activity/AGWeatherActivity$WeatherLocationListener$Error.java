@@ -9,9 +9,9 @@ import com.hjq.toast.Toaster;
 
 final class AGWeatherActivity$WeatherLocationListener$Error extends Lambda implements Function1 {
     final AGWeatherActivity activity;
-    AGWeatherActivity$WeatherLocationListener$Error(AGWeatherActivity aGWeatherActivity) {
+    AGWeatherActivity$WeatherLocationListener$Error(AGWeatherActivity activity) {
         super(1);
-        this.activity = aGWeatherActivity;
+        this.activity = activity;
     }
 
     public final void handleLocationError(String it) {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class AGWeatherActivity$WeatherLocationListener$Success extends Lambda implements Function1 {
     final AGWeatherActivity activity;
-    AGWeatherActivity$WeatherLocationListener$Success(AGWeatherActivity aGWeatherActivity) {
+    AGWeatherActivity$WeatherLocationListener$Success(AGWeatherActivity activity) {
         super(1);
-        this.activity = aGWeatherActivity;
+        this.activity = activity;
     }
 
 

@@ -222,8 +222,8 @@ public final class AGWeatherActivity extends HiltActivity {
         int labelRes = StringIds2.temperature;
         String temNight = weather.getTem_night();
         String temDay = weather.getTem_day();
-        String string = resources.getString(labelRes) + "：" + temNight + "℃ - " + temDay + "℃";
-        viewBinding3.tvTemRange.setText(string);
+        String temperatureRange = resources.getString(labelRes) + "：" + temNight + "℃ - " + temDay + "℃";
+        viewBinding3.tvTemRange.setText(temperatureRange);
 
         ActivityAgWeatherBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
@@ -270,16 +270,16 @@ public final class AGWeatherActivity extends HiltActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding7 = null;
         }
-        String str = " " + new SimpleDateFormat("MM/dd,E", Locale.getDefault()).format(new Date()) + " | " + weather.getUpdate_time();
-        viewBinding7.tvDate.setText(str);
+        String date = " " + new SimpleDateFormat("MM/dd,E", Locale.getDefault()).format(new Date()) + " | " + weather.getUpdate_time();
+        viewBinding7.tvDate.setText(date);
 
         ActivityAgWeatherBinding viewBinding8 = this.binding;
         if (viewBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding8 = null;
         }
-        String string2 = getResources().getString(StringIds2.air_quality) + "：" + weather.getAir();
-        viewBinding8.tvAir.setText(string2);
+        String airQuality = getResources().getString(StringIds2.air_quality) + "：" + weather.getAir();
+        viewBinding8.tvAir.setText(airQuality);
 
         ActivityAgWeatherBinding viewBinding9 = this.binding;
         if (viewBinding9 == null) {
@@ -287,8 +287,8 @@ public final class AGWeatherActivity extends HiltActivity {
         } else {
             viewBinding2 = viewBinding9;
         }
-        String string3 = weather.getWin() + " " + weather.getWin_meter() + " " + weather.getWin_speed();
-        viewBinding2.tvWin.setText(string3);
+        String wind = weather.getWin() + " " + weather.getWin_meter() + " " + weather.getWin_speed();
+        viewBinding2.tvWin.setText(wind);
     }
 
     private final void loadWeatherByLocation() {
