@@ -43,7 +43,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import toast.ToastUtils;
 
@@ -82,13 +81,13 @@ public final class AGAboutActivity extends HiltActivity {
     }
 
     /**
-     * str is the help_url captured when the listener was set. A null or empty URL makes the tap do
+     * helpUrl is the help_url captured when the listener was set. A null or empty URL makes the tap do
      * nothing, which matches the hidden help row.
      */
-    private static final void onHelpClick(String str, AGAboutActivity activity, View it) {
+    private static final void onHelpClick(String helpUrl, AGAboutActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        if (!(str == null || str.length() == 0)) {
-            WebPageUtils.INSTANCE.openFullH5Activity(activity, str);
+        if (!(helpUrl == null || helpUrl.length() == 0)) {
+            WebPageUtils.INSTANCE.openFullH5Activity(activity, helpUrl);
         }
     }
 
@@ -255,16 +254,15 @@ public final class AGAboutActivity extends HiltActivity {
             versionBinding = null;
         }
         TextView versionText = versionBinding.tvVersion;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String string = getString(R.string.version_format);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String versionFormat = getString(R.string.version_format);
+        Intrinsics.checkNotNullExpressionValue(versionFormat, "getString(...)");
         String versionName = appUtils.getVersionName(this);
         // Example: version name "2.1.0" and code 35 give the argument "2.1.0 (35)", which is then
         // placed into the version_format string.
         Object[] formatArgs = {"" + versionName + " (" + appUtils.getVersionCode(this) + ")"};
-        String str = String.format(string, Arrays.copyOf(formatArgs, formatArgs.length));
-        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
-        versionText.setText(str);
+        String version = String.format(versionFormat, Arrays.copyOf(formatArgs, formatArgs.length));
+        Intrinsics.checkNotNullExpressionValue(version, "format(format, *args)");
+        versionText.setText(version);
         // Shown when either the registration number or its alias is non-empty. With null params
         // both count as empty and the row is GONE.
         boolean hasRegistrationNumber = !TextUtils.isEmpty(params != null ? params.getRegistration_number() : null) || !TextUtils.isEmpty(params != null ? params.getRegistration_number_alias() : null);
@@ -415,8 +413,8 @@ public final class AGAboutActivity extends HiltActivity {
     /**
      * Static entry used by the fetch callback in onCreate to render the fetched params.
      */
-    public static final void applyParams(AGAboutActivity this_, AdminParams pp) {
-        this_.refreshUi(pp);
+    public static final void applyParams(AGAboutActivity activity, AdminParams params) {
+        activity.refreshUi(params);
     }
 
     @Override
