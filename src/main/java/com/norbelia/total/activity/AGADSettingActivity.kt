@@ -28,20 +28,20 @@ class AGADSettingActivity : AGADSettingInjectActivity() {
         ToolbarUtils.setupToolbarWithResTitle(this, StringIds2.adSettingTitle, binding.toolbar)
 
         // "ad_shield" is true when ads are turned off, so the switch shows the opposite
-        var originalAdShileldStatus = MMKV.defaultMMKV().decodeBool("ad_shield", false)
+        var adShieldOn = MMKV.defaultMMKV().decodeBool("ad_shield", false)
 
         // Nothing stored reads as false, so the switch starts checked and ads count as enabled.
-        binding.aSwitch.isChecked = !originalAdShileldStatus
-        binding.aSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            originalAdShileldStatus = !b
-            MMKV.defaultMMKV().encode("ad_shield", originalAdShileldStatus)
+        binding.aSwitch.isChecked = !adShieldOn
+        binding.aSwitch.setOnCheckedChangeListener { _, isChecked ->
+            adShieldOn = !isChecked
+            MMKV.defaultMMKV().encode("ad_shield", adShieldOn)
         }
 
 
         binding.linearLayout2.setOnClickListener {
             // Turning ads off needs the user to confirm in a dialog. Turning them back on happens
             // at once without asking.
-            if (!originalAdShileldStatus) {
+            if (!adShieldOn) {
                 MessageDialog.show(
                     getString(StringIds2.adDialogTitle),
                     getString(StringIds2.adDialogMessage),
@@ -51,12 +51,12 @@ class AGADSettingActivity : AGADSettingInjectActivity() {
                     binding.aSwitch.isChecked = false
                     // Unchecking the switch already runs its listener. Setting the flag here as
                     // well keeps both in step explicitly.
-                    originalAdShileldStatus = true
+                    adShieldOn = true
                     false
                 }
             } else {
                 binding.aSwitch.isChecked = true
-                originalAdShileldStatus = false
+                adShieldOn = false
             }
         }
     }
