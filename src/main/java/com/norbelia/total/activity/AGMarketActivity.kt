@@ -29,7 +29,7 @@ class AGMarketActivity :
     private val tag = "MainActivity"
     private val requestCode = 1001
     private var page: Int = 1
-    lateinit var myadapter: MarketAdapter
+    lateinit var marketAdapter: MarketAdapter
     var keyword: String = ""
     val viewModel: AGAppMarketViewModel by viewModels()
 
@@ -43,9 +43,9 @@ class AGMarketActivity :
     }
 
     private fun initViews() {
-        myadapter = MarketAdapter(this)
+        marketAdapter = MarketAdapter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = myadapter
+        binding.recyclerView.adapter = marketAdapter
 
         binding.tipButton.setOnClickListener {
             DialogHelper.showDialog(
@@ -81,7 +81,7 @@ class AGMarketActivity :
     }
 
     private fun setAdapterListener() {
-        myadapter.setItemListener(object : MarketAdapter.OnItemActionListener {
+        marketAdapter.setItemListener(object : MarketAdapter.OnItemActionListener {
             override fun onItemClick(position: Int, item: AdminParams) {
                 AppNavigator.openAppInMarket(this@AGMarketActivity, item.package_name)
             }
@@ -97,8 +97,8 @@ class AGMarketActivity :
                 // as exact strings: a match launches the app, and any difference, older or newer,
                 // opens its market page.
                 if (AppInstallUtils.isAppInstalled(this@AGMarketActivity, packageName)) {
-                    val versionName1 = AppInstallUtils.getVersionName(this@AGMarketActivity, packageName)
-                    if (versionName == versionName1) {
+                    val installedVersionName = AppInstallUtils.getVersionName(this@AGMarketActivity, packageName)
+                    if (versionName == installedVersionName) {
                         AppLaunchUtils.launchApp(this@AGMarketActivity, packageName)
                     } else {
                         AppNavigator.openAppInMarket(this@AGMarketActivity, item.package_name)
@@ -121,7 +121,7 @@ class AGMarketActivity :
             // following page. After the first page arrives, page goes from 1 to 2; an empty page
             // leaves it unchanged.
             page++
-            myadapter.addData(data.toMutableList())
+            marketAdapter.addData(data.toMutableList())
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore(true)
         }
@@ -145,12 +145,12 @@ class AGMarketActivity :
         ToolbarUtils.setupToolbar(this, binding.includeToolbar.agToolbar, true) // 设置 Toolbar
     }
 
-    private fun loadData(load: Boolean) {
-        if (load) {
+    private fun loadData(refresh: Boolean) {
+        if (refresh) {
             // updateList only appends, so page is reset and the adapter cleared first; otherwise
             // rows from an earlier keyword would mix with the fresh first page.
             page = 1
-            myadapter.clear()
+            marketAdapter.clear()
         }
         viewModel.getDevelopOtherApps(this, keyword, page)
     }
