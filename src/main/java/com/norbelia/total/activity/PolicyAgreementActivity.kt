@@ -134,7 +134,7 @@ class PolicyAgreementActivity : BaseActivity() {
      * Only cellular or Wi-Fi networks are matched. The listener fetches network params when one
      * becomes available.
      */
-    private fun registerNetworkCallback2() {
+    private fun registerNetworkCallback() {
         // 网络请求构造
         val request = NetworkRequest.Builder()
             // 蜂窝网络
@@ -160,7 +160,7 @@ class PolicyAgreementActivity : BaseActivity() {
 
         setupPolicyText()
 
-        registerNetworkCallback2()
+        registerNetworkCallback()
     }
 
     override fun onDestroy() {

@@ -42,7 +42,6 @@ abstract class ViewBindingActivity<T : ViewBinding>(
         // with this activity's inflater.
         super.onCreate(savedInstanceState)
         // 通过工厂函数初始化 ViewBinding
-        val layoutInflater = layoutInflater
         // The binding exists only from here on; subclasses must call super.onCreate before
         // touching binding.
         binding = bindingInflater(layoutInflater)
