@@ -28,8 +28,7 @@ public final class AGWeatherActivity$AgExtrasProducer extends Lambda implements 
                 return creationExtras;
             }
         }
-        creationExtras = activity.getDefaultViewModelCreationExtras();
-        return creationExtras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 
 }

@@ -27,7 +27,6 @@ public final class AGWeatherActivity$WeatherExtrasProducer extends Lambda implem
                 return creationExtras;
             }
         }
-        creationExtras = this.activity.getDefaultViewModelCreationExtras();
-        return creationExtras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -320,8 +320,8 @@ public final class AGWeatherActivity extends HiltActivity {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            handleWeather((FreeWeather) p1);
+        public Object invoke(Object object) {
+            handleWeather((FreeWeather) object);
             return Unit.INSTANCE;
         }
     }
@@ -338,8 +338,8 @@ public final class AGWeatherActivity extends HiltActivity {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            handleError((String) p1);
+        public Object invoke(Object object) {
+            handleError((String) object);
             return Unit.INSTANCE;
         }
     }
