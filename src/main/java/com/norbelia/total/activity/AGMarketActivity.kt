@@ -178,7 +178,7 @@ class AGMarketActivity :
 
         // Closing the search clears the keyword and reloads the unfiltered first page. Returning
         // false keeps SearchView's default close behaviour.
-        val openCloseListener = SearchView.OnCloseListener {
+        val closeListener = SearchView.OnCloseListener {
             keyword = ""
             loadData(true)
             false
@@ -190,7 +190,7 @@ class AGMarketActivity :
             showSearchView = true,
             queryHint = resources.getString(R.string.search_hint),
             onSearchTextChangeListener = queryTextListener,
-            onQueryTextListener = openCloseListener
+            onQueryTextListener = closeListener
         )
         return super.onCreateOptionsMenu(menu)
     }

@@ -173,12 +173,12 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
             }
             val nickname = info.nickname
             // An empty nickname shows the default nickname string.
-            var nickName = if (TextUtils.isEmpty(nickname)) {
+            var shownName = if (TextUtils.isEmpty(nickname)) {
                 getString(StringIds2.defaultNickname)
             } else {
                 nickname
             }
-            binding.idDeviceInfo.setText(nickName)
+            binding.idDeviceInfo.setText(shownName)
 
             val nickNameColor = info.getNickNameColor(true)
             binding.idDeviceInfo.setTextColor(nickNameColor)

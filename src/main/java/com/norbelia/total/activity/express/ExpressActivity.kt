@@ -40,9 +40,9 @@ class ExpressActivity : HiltActivity() {
         )
         // The "data" extra must be a GoodsOrder or the cast below throws; without it only the
         // toolbar is set up and no tracking request is made.
-        val jsonData: Any? = intent.getSerializableExtra("data")
-        if (jsonData != null) {
-            val goodsOrder: GoodsOrder = jsonData as GoodsOrder
+        val dataExtra: Any? = intent.getSerializableExtra("data")
+        if (dataExtra != null) {
+            val goodsOrder: GoodsOrder = dataExtra as GoodsOrder
             binding.label2.text = goodsOrder.courier_company + ": " +
                     goodsOrder.tracking_number
 
