@@ -73,8 +73,8 @@ public abstract class VideoPlayerComposeKt {
                 super(1);
             }
 
-            public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
-                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+            public final DisposableEffectResult invoke(DisposableEffectScope scope) {
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 LifecycleObserver observer = (LifecycleObserver) observerState.getValue();
                 lifecycle.addObserver(observer);
