@@ -42,8 +42,8 @@ import toast.ToastUtils
 class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOpenVipBinding::inflate) {
     private val TAG = "VipOpenActivity"
     @get:JvmName("agViewModelProperty") private val agViewModel by viewModels<AGViewModel>()
-    @get:JvmName("vipViewModelProperty") private val vipViewModel by viewModels<AGVIpViewModel>()
-    @get:JvmName("userViewModelProperty") private val userViewModel by viewModels<AGUserViewModel>()
+    private val agIVpViewModel by viewModels<AGVIpViewModel>()
+    private val agAGUserViewModel by viewModels<AGUserViewModel>()
     override fun getEdgeToEdgeFlexView(): View? {
         return binding.llMainBase
     }
@@ -56,9 +56,9 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
         super.onResume()
         // Refetched on every resume so that logging in or buying elsewhere updates the header and
         // the login checks.
-        userViewModel.getUserInfo()
+        agAGUserViewModel.getUserInfo()
         // 第一次进入不单独获取参数
-        if (!isFirstResume) {
+        if (!phoneSelectCurrentPayment) {
             // Later resumes refresh prices with showPay = false, so the duration and pay-app
             // listeners are not registered again and the selection is not reset to lifetime.
             loadNetworkParams(false)
@@ -69,11 +69,11 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
                 checkLoginBeforePay()
             }
         }
-        isFirstResume = false
+        phoneSelectCurrentPayment = false
     }
 
     private fun initViews() {
-        userViewModel.userLiveData.observe(this) { info: AGV2UserInfo? ->
+        agAGUserViewModel.userLiveData.observe(this) { info: AGV2UserInfo? ->
             LogUtils.logInfoWithTag(
                 TAG,
                 "userInfo:vip_expiry_time: " + info?.vip_expiry_time
@@ -94,7 +94,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
                 // 先隐藏支付按钮
                 binding.btnPay.visibility = View.GONE
                 // 检查登录状态
-                if (userViewModel.userLiveData.value == null) {
+                if (agAGUserViewModel.userLiveData.value == null) {
                     // 显示需要登录的提示
                     binding.llPayInfo.visibility = View.VISIBLE
                     binding.ivQrCode.visibility = View.GONE
@@ -369,7 +369,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
      * with the user the login answered, so the purchase continues without another tap.
      */
     private fun checkLoginAndPay() {
-        if (userViewModel.userLiveData.value == null) {
+        if (agAGUserViewModel.userLiveData.value == null) {
             // 未登录，弹登录页面
             LoginUtils.login(
                 this,
@@ -402,9 +402,9 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
         }
     }
 
-    fun getUserViewModel():AGUserViewModel = userViewModel
+    fun getUserViewModel():AGUserViewModel = agAGUserViewModel
     fun getAgViewModel():AGViewModel = agViewModel
-    fun getVipViewModel():AGVIpViewModel = vipViewModel
+    fun getVipViewModel():AGVIpViewModel = agIVpViewModel
 
 
     /**
@@ -459,7 +459,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
      * initViews has already loaded them with showPay = true. recreate() builds a new instance, so
      * this is true again afterwards.
      */
-    private var isFirstResume = true
+    private var phoneSelectCurrentPayment = true
 
     private fun loadNetworkParams(showPay: Boolean) {
         showLoading()
@@ -480,7 +480,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
      * Does nothing when app pay is checked. With the agreement unchecked, it asks first: confirm
      * ticks the box and re-enters, so it cannot ask twice, and cancel closes the screen.
      */
-    private fun showPaymentQr(orderDetail: CourseSkuCodeDetail) {
+    private fun showPaymentQr( 个人订单信息: CourseSkuCodeDetail) {
         if (!binding.rbAppPay.isChecked) {
             // 未勾选时先弹确认框
             if (!binding.cbAgreement.isChecked) {
@@ -498,7 +498,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
                     getString(StringIds2.payDialogConfirm),
                     onConfirm = {
                         binding.cbAgreement.isChecked = true
-                        showPaymentQr(orderDetail)
+                        showPaymentQr(个人订单信息)
                     },
                     onCancel = {
                         finish()
@@ -512,7 +512,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
         // Kept hidden while the QR bitmap is built and bound, then shown again below.
         binding.llPayInfo.visibility = View.GONE
         showLoading()
-        val bitmap = QrCodeUtils.createQrCode(orderDetail.courseSkuCode)
+        val bitmap = QrCodeUtils.createQrCode(个人订单信息.courseSkuCode)
         binding.ivQrCode.visibility = View.VISIBLE
         Glide.with(this)
             .load(bitmap)
@@ -544,7 +544,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
         }
     }
 
-    private fun createVipOrder(uniqueSn: String, appId: String, buyId: String) {
+    private fun createVipOrder2(uniqueSn: String, appId: String, buyId: String) {
         showLoading()
         // "qr" for scan-to-pay, "app" otherwise. The success callback checks the same radio again
         // to choose between showing a QR code and starting app pay.
@@ -552,12 +552,12 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
         val isAutoRenew = binding.rbWeChatPay.isChecked
         // 1 when the WeChat radio is checked, otherwise 2, including when neither is checked. It
         // is sent as payMonthlyRenewalAutomatically and passed to startAppPay.
-        val renewalType = if (isAutoRenew) 1 else 2
+        val 选择的开通时长 = if (isAutoRenew) 1 else 2
         val selectedMonths = getSelectedMonths().toString()
         getVipViewModel().createVipOrder(
             uniqueSn = uniqueSn,
             privAuthId = selectedMonths,
-            payMonthlyRenewalAutomatically = renewalType.toString(),
+            payMonthlyRenewalAutomatically = 选择的开通时长.toString(),
             price = getSelectedPrice(),
             appId = appId,
             buyId = buyId,
@@ -572,7 +572,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
                     PayUtils.startAppPay(
                         this,
                         detail,
-                        renewalType,
+                        选择的开通时长,
                         getUserViewModel()
                     )
                 }
@@ -585,7 +585,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
     }
 
     private fun payWithCurrentOptions() {
-        val uniqueSn = DeviceUtils.getUniqueSn(this)
+        val payInfo = DeviceUtils.getUniqueSn(this)
         // Any state other than WeChat checked uses the Alipay id, even when the Alipay radio is
         // not checked.
         val appId = if (binding.rbWeChatPay.isChecked) {
@@ -593,7 +593,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
         } else {
             PayUtils.getAlipayAppId()
         }
-        createVipOrder(uniqueSn, appId ?: "", VipUtils.createBuyId(this, getSelectedMonths(), uniqueSn))
+        createVipOrder2(payInfo, appId ?: "", VipUtils.createBuyId(this, getSelectedMonths(), payInfo))
     }
 
     /**
@@ -602,7 +602,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
     private fun retryPayIfLoggedIn() {
         // Runs only for QR pay with a logged-in user, so changing duration or pay app regenerates
         // the QR code. App pay waits for btnPay.
-        if (binding.rbNativePay != null && binding.rbNativePay.isChecked && userViewModel.userLiveData.value != null) {
+        if (binding.rbNativePay != null && binding.rbNativePay.isChecked && agAGUserViewModel.userLiveData.value != null) {
             payWithCurrentOptions()
         }
     }
@@ -652,7 +652,7 @@ class VipOpenActivity : VipOpenInjectActivity<ActivityOpenVipBinding>(ActivityOp
      */
     private fun checkLoginBeforePay() {
         // Same prompt as the QR radio branch in initViews; logged-in users order at once.
-        if (userViewModel.userLiveData.value == null) {
+        if (agAGUserViewModel.userLiveData.value == null) {
             // 显示需要登录提示
             binding.llPayInfo.visibility = View.VISIBLE
             binding.ivQrCode.visibility = View.GONE
