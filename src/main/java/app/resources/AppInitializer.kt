@@ -108,7 +108,7 @@ object AppInitializer {
         showMore: Boolean = true,
         showAbout: Boolean = true,
         showSearchView: Boolean = false,
-        showVip: Boolean = true,
+        showQuestionBank: Boolean = true,
         showIntegralSystem: Boolean = true,
         queryHint: String? = null,
         onSearchTextChangeListener: SearchView.OnQueryTextListener? = null,
@@ -130,7 +130,7 @@ object AppInitializer {
             searchMenuItem.setActionView(searchView)
         }
         // Permanent VIP users never see the upgrade entry.
-        if (showVip && !VipUtils.isPermanentVip()) {
+        if (showQuestionBank && !VipUtils.isPermanentVip()) {
             val menuItem: MenuItem =
                 menu.add(0, ViewIds.vipItem, 10, StringIds2.vip)
             menuItem.setIcon(StyleIds.vip);
