@@ -48,6 +48,13 @@ import com.hjq.toast.Toaster;
 import component.ActivityComponentBase;
 
 import interceptor.PermissionTipInterceptor;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import com.norbelia.total.bean.AdminParams;
+import download.ApkDownloader;
 
 public final class AGWeatherActivity extends HiltActivity {
     private final String tag = "AGWeatherActivity";
@@ -57,13 +64,13 @@ public final class AGWeatherActivity extends HiltActivity {
 
     public AGWeatherActivity() {
         super();
-        AGWeatherActivity$AgFactoryProducer agFactory = new AGWeatherActivity$AgFactoryProducer(this);
+        AgFactoryProducer agFactory = new AgFactoryProducer(this);
         this.agViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGViewModel.class),
-                new AGWeatherActivity$AgStoreProducer(this), agFactory, new AGWeatherActivity$AgExtrasProducer(null, this));
-        AGWeatherActivity$WeatherFactoryProducer weatherFactory = new AGWeatherActivity$WeatherFactoryProducer(this);
+                new AgStoreProducer(this), agFactory, new AgExtrasProducer(null, this));
+        WeatherFactoryProducer weatherFactory = new WeatherFactoryProducer(this);
         this.weatherViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGWeatherViewModel.class),
-                new AGWeatherActivity$WeatherStoreProducer(this), weatherFactory,
-                new AGWeatherActivity$WeatherExtrasProducer(null, this));
+                new WeatherStoreProducer(this), weatherFactory,
+                new WeatherExtrasProducer(null, this));
     }
 
     @Override
@@ -148,7 +155,7 @@ public final class AGWeatherActivity extends HiltActivity {
         } else {
             activity.showLoading((String) null);
             activity.getAgViewModel().getNetworkOtherParams("com.system.android.weather",
-                    new AGWeatherActivity$AppInfoSuccess(activity), new AGWeatherActivity$AppInfoError(activity));
+                    new AppInfoSuccess(activity), new AppInfoError(activity));
         }
     }
 
@@ -352,8 +359,213 @@ public final class AGWeatherActivity extends HiltActivity {
             AGWeatherActivity.this.getWeatherViewModel().getDailyWeatherByPosition(
                     String.valueOf(location.getLatitude()),
                     String.valueOf(location.getLongitude()),
-                    new AGWeatherActivity$WeatherLocationListener$Success(AGWeatherActivity.this),
-                    new AGWeatherActivity$WeatherLocationListener$Error(AGWeatherActivity.this));
+                    new LocationSuccess(AGWeatherActivity.this),
+                    new LocationError(AGWeatherActivity.this));
         }
+
+        static final class LocationSuccess extends Lambda implements Function1 {
+            final AGWeatherActivity activity;
+            LocationSuccess(AGWeatherActivity activity) {
+                super(1);
+                this.activity = activity;
+            }
+
+
+
+            public final void handleLocationWeather(FreeWeather it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                activity.dismissLoading();
+                AGWeatherActivity.showWeather(activity, it, true);
+            }
+
+            @Override
+            public Object invoke(Object object) {
+                handleLocationWeather((FreeWeather) object);
+                return Unit.INSTANCE;
+            }
+
+
+
+        }
+
+        static final class LocationError extends Lambda implements Function1 {
+            final AGWeatherActivity activity;
+            LocationError(AGWeatherActivity activity) {
+                super(1);
+                this.activity = activity;
+            }
+
+            public final void handleLocationError(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                Toaster.show(it);
+                activity.dismissLoading();
+            }
+
+            @Override
+            public Object invoke(Object object) {
+                handleLocationError((String) object);
+                return Unit.INSTANCE;
+            }
+
+
+
+        }
+    }
+
+    public static final class AgExtrasProducer extends Lambda implements Function0 {
+        final Function0 extrasProducer;
+        final ComponentActivity activity;
+
+        public AgExtrasProducer(Function0 extrasProducer, ComponentActivity componentActivity) {
+            super(0);
+            this.extrasProducer = extrasProducer;
+            this.activity = componentActivity;
+        }
+
+
+        // Falls back to the activity's default extras when no producer or no result is given.
+        @Override
+        public final CreationExtras invoke() {
+            Function0 producer = extrasProducer;
+            CreationExtras creationExtras;
+            if (producer != null) {
+                creationExtras = (CreationExtras) producer.invoke();
+                if (creationExtras != null) {
+                    return creationExtras;
+                }
+            }
+            return activity.getDefaultViewModelCreationExtras();
+        }
+
+    }
+
+    public static final class AgFactoryProducer extends Lambda implements Function0 {
+        final ComponentActivity activity;
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            return this.activity.getDefaultViewModelProviderFactory();
+        }
+
+        public AgFactoryProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+    }
+
+    public static final class AgStoreProducer extends Lambda implements Function0 {
+        final ComponentActivity activity;
+
+        @Override
+        public final ViewModelStore invoke() {
+            return activity.getViewModelStore();
+        }
+
+        public AgStoreProducer(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+    }
+
+    static final class AppInfoError extends Lambda implements Function1 {
+        final AGWeatherActivity activity;
+        AppInfoError(AGWeatherActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void handleErrorMessage(String it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            activity.dismissLoading();
+            Toaster.show(it);
+        }
+
+        @Override
+        public Object invoke(Object object) {
+            handleErrorMessage((String) object);
+            return Unit.INSTANCE;
+        }
+
+
+
+    }
+
+    static final class AppInfoSuccess extends Lambda implements Function1 {
+        final AGWeatherActivity activity;
+        AppInfoSuccess(AGWeatherActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void handleAdminParams(AdminParams data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            activity.dismissLoading();
+            ApkDownloader.INSTANCE.download(activity, data.getDown_app_url(), data.getApk_file_size(), file -> {
+                AppInstallUtils.INSTANCE.installApkWithPermission(activity, file);
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public Object invoke(Object object) {
+            handleAdminParams((AdminParams) object);
+            return Unit.INSTANCE;
+        }
+
+
+    }
+
+    public static final class WeatherExtrasProducer extends Lambda implements Function0 {
+        final Function0 extrasProducer;
+        final ComponentActivity activity;
+
+        public WeatherExtrasProducer(Function0 extrasProducer, ComponentActivity componentActivity) {
+            super(0);
+            this.extrasProducer = extrasProducer;
+            this.activity = componentActivity;
+        }
+
+        // Falls back to the activity's default extras when no producer or no result is given.
+        @Override
+        public final CreationExtras invoke() {
+            Function0 producer = this.extrasProducer;
+            CreationExtras creationExtras;
+            if (producer != null) {
+                creationExtras = (CreationExtras) producer.invoke();
+                if (creationExtras != null) {
+                    return creationExtras;
+                }
+            }
+            return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+
+    public static final class WeatherFactoryProducer extends Lambda implements Function0 {
+        final ComponentActivity activity;
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            return activity.getDefaultViewModelProviderFactory();
+        }
+
+        public WeatherFactoryProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+    }
+
+    public static final class WeatherStoreProducer extends Lambda implements Function0 {
+        final ComponentActivity activity;
+
+        @Override
+        public final ViewModelStore invoke() {
+            return activity.getViewModelStore();
+        }
+
+        public WeatherStoreProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
     }
 }

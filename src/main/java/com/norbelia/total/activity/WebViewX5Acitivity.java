@@ -30,6 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import com.hjq.toast.Toaster;
+import androidx.fragment.app.FragmentActivity;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import adevent.AdEvents;
 
 /**
  * 使用 WebView 加载内容
@@ -111,7 +115,7 @@ public final class WebViewX5Acitivity extends BaseActivity {
                                         .setExpressViewAcceptedSize(AdSizeHelper.INSTANCE.getScreenWidth(this), AdSizeHelper.INSTANCE.getScreenHeight(this))
                                         .setSupportDeepLink(true)
                                         .setOrientation(TTAdConstant.VERTICAL)
-                                        .build(), new WebViewX5Acitivity$FullScreenVideoLoader(this, new Ref.BooleanRef())
+                                        .build(), new FullScreenVideoLoader(this, new Ref.BooleanRef())
                         );
                     }
                 }
@@ -191,4 +195,93 @@ public final class WebViewX5Acitivity extends BaseActivity {
         return false;
     }
 
+    /**
+     * Receives the load result of the interstitial requested by WebViewX5Acitivity. Load errors and
+     * cache callbacks take no action.
+     */
+    public static final class FullScreenVideoLoader implements TTAdNative.FullScreenVideoAdListener {
+
+        final FragmentActivity activity;
+        final Ref.BooleanRef adShown;
+
+        public FullScreenVideoLoader(FragmentActivity activity, Ref.BooleanRef adShown) {
+            this.activity = activity;
+            this.adShown = adShown;
+        }
+
+        @Override
+        public void onError(int code, String message) {
+        }
+
+        @Override
+        public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+            // A null ad shows nothing and attaches no interaction listener.
+            if (ttFullScreenVideoAd == null) {
+                return;
+            }
+            ttFullScreenVideoAd.showFullScreenVideoAd(activity);
+            // The listener gets the same BooleanRef instance, so its updates are seen by every holder
+            // of that object.
+            ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenVideoInteraction(adShown, activity));
+        }
+
+        @Override
+        public void onFullScreenVideoCached() {
+        }
+
+        @Override
+        public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+        }
+
+        /**
+         * Sets the shared flag when the ad closes, its bar is clicked or its video completes. A skip only
+         * reports a close and leaves the flag unchanged.
+         */
+        public static final class FullScreenVideoInteraction implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+
+            final Ref.BooleanRef adShown;
+            final FragmentActivity activity;
+
+            public FullScreenVideoInteraction(Ref.BooleanRef adShown, FragmentActivity activity) {
+                this.adShown = adShown;
+                this.activity = activity;
+            }
+
+            @Override
+            public void onAdClose() {
+                // A failure while reporting the close is printed and still lets the flag be set.
+                try {
+                    AdEvents.INSTANCE.onClosed(activity);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (!adShown.element) {
+                    adShown.element = true;
+                }
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                if (!adShown.element) {
+                    adShown.element = true;
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                AdEvents.INSTANCE.onClosed(activity);
+            }
+
+            @Override
+            public void onVideoComplete() {
+                if (!adShown.element) {
+                    adShown.element = true;
+                }
+            }
+        }
+    }
 }

@@ -79,7 +79,7 @@ public abstract class VideoPlayerComposeKt {
                 LifecycleObserver observer = (LifecycleObserver) observerState.getValue();
                 lifecycle.addObserver(observer);
 
-                return new VideoPlayerComposeKt$LifecycleDisposable(lifecycle, observer, exoPlayer);
+                return new LifecycleDisposable(lifecycle, observer, exoPlayer);
             }
 
             @Override
@@ -213,5 +213,29 @@ public abstract class VideoPlayerComposeKt {
         }
         $composer.endReplaceableGroup();
         return observer;
+    }
+
+    /**
+     * Undoes VideoPlayer's lifecycle effect. It detaches the observer and then releases the player.
+     */
+    public static final class LifecycleDisposable implements DisposableEffectResult {
+
+        final Lifecycle lifecycle;
+        final LifecycleObserver observer;
+        final ExoPlayer exoPlayer;
+
+        public LifecycleDisposable(Lifecycle lifecycle, LifecycleObserver observer, ExoPlayer exoPlayer) {
+            this.lifecycle = lifecycle;
+            this.observer = observer;
+            this.exoPlayer = exoPlayer;
+        }
+
+        @Override
+        public void dispose() {
+            // The observer the effect added is removed before release, so later lifecycle events no
+            // longer reach the released player.
+            this.lifecycle.removeObserver(this.observer);
+            this.exoPlayer.release();
+        }
     }
 }
